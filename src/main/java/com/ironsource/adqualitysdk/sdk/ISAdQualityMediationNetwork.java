@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk;
+
+/** The mediation platform that served an ad with a custom revenue. */
+public enum ISAdQualityMediationNetwork {
+    ADMOB, DT_FAIR_BID, HELIUM, LEVEL_PLAY, MAX, UNITY, SELF_MEDIATED, OTHER
+}

@@ -1,0 +1,51 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** Shared scratch state of the hidden-string decoders that lock on it. */
+public final class BlockCipher {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int left;
+    public static final Object lock = new Object();
+    public static int position;
+    public static int right;
+
+    // A piece of a hidden-string decoder: it decodes nothing and leaves the key as it is.
+    public static void applyKey(int[] key) {
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and leaves the key as it is.
+    public static void expandKey(int[] key) {
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and gives back its input.
+    public static int feistel(int value) {
+        return value;
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and gives back its input.
+    public static int mix(int value) {
+        return value;
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and leaves the key as it is.
+    public static void mixKey(int[] key) {
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and leaves the key as it is.
+    public static void mixKeys(int[] key) {
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and leaves the key as it is.
+    public static void reverseKeys(int[] key) {
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and gives back its input.
+    public static int round(int value) {
+        return value;
+    }
+
+    // A piece of a hidden-string decoder: it decodes nothing and gives back its input.
+    public static int roundFunction(int value) {
+        return value;
+    }
+}

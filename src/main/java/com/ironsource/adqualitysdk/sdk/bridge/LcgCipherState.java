@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** Shared scratch state of the hidden-string decoders that lock on it. */
+public final class LcgCipherState {
+    public static char current;
+    public static int index;
+    public static final Object lock = new Object();
+}

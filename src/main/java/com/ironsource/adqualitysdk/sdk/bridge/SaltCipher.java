@@ -1,0 +1,13 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/** Shared scratch state of the hidden-string decoders that lock on it. */
+public final class SaltCipher {
+    public static int index;
+    public static final Object lock = new Object();
+    public static int offset;
+
+    // A piece of a hidden-string decoder: it decodes nothing and gives back the chars as they are.
+    public static char[] decodeChars(long key, char[] chars, int offset) {
+        return chars;
+    }
+}
