@@ -20,14 +20,14 @@ final class ActivityLogListener implements ActivityLifecycleListener {
     }
 
     @Override
-    public final void onActivityResume(Activity activity) {
+    public final void onAppForegrounded(Activity activity) {
         reportActivity(decodeText("",
                 17027 - View.MeasureSpec.makeMeasureSpec(0, 0)).intern(),
                 activity, activities);
     }
 
     @Override
-    public final void onActivityPause(Activity activity) {
+    public final void onAppBackgrounded(Activity activity) {
         reportActivity(decodeText("",
                 34841 - ExpandableListView.getPackedPositionGroup(0L)).intern(),
                 activity, activities);

@@ -171,9 +171,9 @@ public final class AdEventDispatcher {
     }
 
     public final void postToHandler(final String string, final JSONObject jSONObject) {
-        this.handler.post(new SafeRunnable() {
+        this.handler.post(new SafeTask() {
             @Override
-            public final void safeRun() {
+            public final void execute() {
                 sendEvent(string, jSONObject);
             }
         });

@@ -7,7 +7,7 @@ public final class AddExpression extends BinaryExpression
 {
     private static char[] charTable = {'\u0015'};
 
-    public AddExpression(Node node1, Node node2, EventTag eventTag)
+    public AddExpression(Delegate node1, Delegate node2, EventTag eventTag)
     {
         super(node1, node2, eventTag);
     }
@@ -16,14 +16,14 @@ public final class AddExpression extends BinaryExpression
      * Adds the results. If one of the node's results is a string, the two values are concatenated.
      */
     @Override
-    public HandlerResult evaluate(Request request, Callback2 callback2)
+    public ValueWrapper evaluate(Request request, Callback2 callback2)
     {
-        HandlerResult handlerResult1 = getLeftNode().resolve(request, callback2);
-        HandlerResult handlerResult2 = getRightNode().resolve(request, callback2);
+        ValueWrapper handlerResult1 = getLeftNode().resolve(request, callback2);
+        ValueWrapper handlerResult2 = getRightNode().resolve(request, callback2);
 
         if (handlerResult1.getValue() instanceof String || handlerResult2.getValue() instanceof String)
         {
-            return new HandlerResult(handlerResult1.getValue() + String.valueOf(handlerResult2.getValue()));
+            return new ValueWrapper(handlerResult1.getValue() + String.valueOf(handlerResult2.getValue()));
         }
 
         Number n1 = handlerResult1.asNumber();
@@ -31,15 +31,15 @@ public final class AddExpression extends BinaryExpression
 
         if (n1 instanceof Double || n2 instanceof Double)
         {
-            return new HandlerResult(n1.doubleValue() + n2.doubleValue());
+            return new ValueWrapper(n1.doubleValue() + n2.doubleValue());
         }
 
         if (n1 instanceof Long || n2 instanceof Long)
         {
-            return new HandlerResult(n1.longValue() + n2.longValue());
+            return new ValueWrapper(n1.longValue() + n2.longValue());
         }
 
-        return new HandlerResult(n1.intValue() + n2.intValue());
+        return new ValueWrapper(n1.intValue() + n2.intValue());
     }
 
     @Override

@@ -10,18 +10,18 @@ public final class AndOperation extends BinaryExpression {
     // Subtracted from every decrypted character
     private static int cipherBase = 186;
 
-    public AndOperation(Node leftOperand, Node rightOperand, EventTag eventTag) {
+    public AndOperation(Delegate leftOperand, Delegate rightOperand, EventTag eventTag) {
         super(leftOperand, rightOperand, eventTag);
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
-        return new ValueWrapper(getLeft().resolve(requestContext, environment).asBoolean()
-                && getRight().resolve(requestContext, environment).asBoolean());
+    public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
+        return new ValueWrapper(getLeftNode().resolve(requestContext, environment).asBoolean()
+                && getRightNode().resolve(requestContext, environment).asBoolean());
     }
 
     @Override
-    public final String getKey() {
+    public final String getOperator() {
         int step = branchState + 81;
         branchSeed = step % 128;
         String r;

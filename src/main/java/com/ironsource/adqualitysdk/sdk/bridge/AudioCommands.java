@@ -11,14 +11,14 @@ public final class AudioCommands extends ListAccessor {
     private static char key3 = '\u5146';
     private static char key0 = '\u73de';
 
-    public final Task createCommand(Callback2 callback, List<Object> args, Request request) {
+    public final SafeTask createCommand(Callback2 callback, List<Object> args, Request request) {
         try {
-            if (isInstanceAt(args, 0, Task.class)) {
-                return getAs(args, 0, Task.class);
+            if (isInstanceAt(args, 0, SafeTask.class)) {
+                return getAs(args, 0, SafeTask.class);
             }
             Dispatcher dispatcher = getAs(args, 0, Dispatcher.class);
             List<Object> dispatchArgs = args.size() > 2 ? getList(args, 2) : getList(args, 1);
-            return new AudioCommandTask(dispatchArgs, dispatcher, request, callback);
+            return new TaskWrapper(dispatchArgs, dispatcher, request, callback);
         } catch (Exception ex) {
             String tag = callback.getTag();
             float minVolume = AudioTrack.getMinVolume();

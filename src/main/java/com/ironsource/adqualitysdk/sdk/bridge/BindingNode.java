@@ -16,7 +16,7 @@ public final class BindingNode extends Delegate {
     }
 
     @Override
-    public final ValueWrapper evaluate(Request request, Callback callback) {
+    public final ValueWrapper evaluate(Request request, Callback2 callback) {
         ValueWrapper wrapper = inner.resolve(request, callback);
         request.put(key.getUrl(), wrapper.getValue());
         return wrapper;

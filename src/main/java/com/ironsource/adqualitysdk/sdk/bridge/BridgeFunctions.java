@@ -90,7 +90,7 @@ public final class BridgeFunctions extends ListAccessor {
         int unused = 2 % 2;
         int next = pathCounter + 119;
         pathToggle = next % 128;
-        long now = Clock.now();
+        long now = Clock.currentTime();
         if (next % 2 == 0) {
             int fail = 0 / 0;
         }
@@ -130,7 +130,7 @@ public final class BridgeFunctions extends ListAccessor {
     public static Activity activity() {
         int unused = 2 % 2;
         pathCounter = (pathToggle + 75) % 128;
-        Activity activity = ServiceRegistry.get().getActivity();
+        Activity activity = ServiceRegistry.getInstance().getCurrentActivity();
         pathCounter = (pathToggle + 37) % 128;
         return activity;
     }
@@ -235,7 +235,7 @@ public final class BridgeFunctions extends ListAccessor {
         List<Object> list2 = getList(list, 1);
         // Events are dropped without error when no sink is registered. The arguments at index 1
         // are passed on as a list.
-        EventSink eventSink = ConfigHolder2.getHolder().getEventSink();
+        EventSink eventSink = ConfigHolder2.getInstance().getEventSink();
         if (eventSink != null) {
             eventSink.emit(str, list2);
             pathToggle = (pathCounter + 97) % 128;
@@ -362,7 +362,7 @@ public final class BridgeFunctions extends ListAccessor {
     public static double ratio() {
         int unused = 2 % 2;
         pathToggle = (pathCounter + 105) % 128;
-        double ratio = ConfigHolder.getInstance().getRatio();
+        double ratio = ConfigHolder.getInstance().getRate();
         pathCounter = (pathToggle + 111) % 128;
         return ratio;
     }

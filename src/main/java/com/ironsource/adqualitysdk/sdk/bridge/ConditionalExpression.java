@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import com.ironsource.adqualitysdk.sdk.i.fm;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.ExpandableListView;
 
 /**
  * An expression which resolves to a simple boolean. If the expression is true, it returns the result of the first expression;
- * otherwise, it evaluates and returns the second expression, or false when there is none.
+ * otherwise, it evaluates and returns the second expression, or an empty result when there is none.
  */
 public final class ConditionalExpression extends BaseHandler
 {
@@ -17,11 +19,11 @@ public final class ConditionalExpression extends BaseHandler
     private static int charShift = 0;
     private static char[] charTable = {};
 
-    private Node condition;
+    private Delegate condition;
     private BaseHandler thenOperand;
     private BaseHandler elseOperand;
 
-    public ConditionalExpression(Node condition, BaseHandler thenOperand, BaseHandler elseOperand)
+    public ConditionalExpression(Delegate condition, BaseHandler thenOperand, BaseHandler elseOperand)
     {
         this.condition = condition;
         this.thenOperand = thenOperand;
@@ -36,17 +38,17 @@ public final class ConditionalExpression extends BaseHandler
      * @return {@inheritDoc}
      */
     @Override
-    public HandlerResult evaluate(Request request, Callback2 callback)
+    public ValueWrapper handle(Request request, Callback2 callback)
     {
         if (condition.resolve(request, callback).asBoolean())
         {
-            return thenOperand.evaluate(request, callback);
+            return thenOperand.handle(request, callback);
         }
         else if (elseOperand != null)
         {
-            return elseOperand.evaluate(request, callback);
+            return elseOperand.handle(request, callback);
         }
-        return new HandlerResult(Boolean.FALSE);
+        return new ValueWrapper(null);
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ConditionalExpression extends BaseHandler
 
         builder.append(decode(126 - TextUtils.indexOf("", '0', 0, 0), null, null, "").intern());
 
-        if (!(thenOperand instanceof Handler2))
+        if (!(thenOperand instanceof fm))
         {
             builder.append(decode(127 - ExpandableListView.getPackedPositionType(0L), null, null, "").intern());
         }
@@ -72,7 +74,7 @@ public final class ConditionalExpression extends BaseHandler
 
         if (elseOperand != null)
         {
-            if (elseOperand instanceof Handler2)
+            if (elseOperand instanceof fm)
             {
                 builder.append(decode(127 - TextUtils.getCapsMode("", 0, 0), null, null, "").intern());
             }
@@ -85,7 +87,7 @@ public final class ConditionalExpression extends BaseHandler
             builder.append(decode(128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     null, null, "").intern());
 
-            if (elseOperand instanceof Handler2)
+            if (elseOperand instanceof fm)
             {
                 builder.append(decode(View.MeasureSpec.getMode(0) + 127, null, null, "").intern());
             }

@@ -11,13 +11,13 @@ public final class ConstantValue extends Delegate {
 
     public ConstantValue(String str, EventTag eventTag) {
         super(eventTag);
-        this.value = StringUtils.init(str);
+        this.value = StringUtils.normalize(str);
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
+    public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
         int i = 2 % 2;
-        ValueWrapper valueWrapper = new ValueWrapper(environment.getContext()
+        ValueWrapper valueWrapper = new ValueWrapper(environment.getScope()
                 .lookup(Names.decodeName(this.value,
                 decodeString(new int[]{}, Color.green(0) + 6).intern())));
         int i1 = branchState + 27;

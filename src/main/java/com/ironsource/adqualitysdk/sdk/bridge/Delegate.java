@@ -19,10 +19,10 @@ public abstract class Delegate {
         this.source = source;
     }
 
-    public abstract ValueWrapper evaluate(Request request, Callback callback);
+    public abstract ValueWrapper evaluate(Request request, Callback2 callback);
 
     // Keeps evaluating while the result is itself a node.
-    public final ValueWrapper resolve(Request request, Callback callback) {
+    public final ValueWrapper resolve(Request request, Callback2 callback) {
         Delegate cursor = this;
         ValueWrapper result;
         do {

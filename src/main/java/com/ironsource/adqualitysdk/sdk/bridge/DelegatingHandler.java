@@ -17,13 +17,13 @@ public class DelegatingHandler extends BaseHandler {
     }
 
     @Override
-    public HandlerResult handle(Request     request,
-                                Callback    callback) {
+    public ValueWrapper handle(Request     request,
+                                Callback2    callback) {
 
         if (delegate != null) {
             return delegate.resolve(request, callback);
         } else {
-            return new HandlerResult(null);
+            return new ValueWrapper(null);
         }
     }
 

@@ -10,12 +10,12 @@ public final class DivideOperation extends BinaryOp {
 
     private static long keyLong = -8240482821098733668L;
 
-    public DivideOperation(Node left, Node right, EventTag tag) {
+    public DivideOperation(Delegate left, Delegate right, EventTag tag) {
         super(left, right, tag);
     }
 
     @Override
-    public final Number divide(Number left, Number right) {
+    public final Number calculate(Number left, Number right) {
         int seed = 2 % 2;
         if (!(left instanceof Double)) {
             int tick = flowIndex + 43;
@@ -82,7 +82,7 @@ public final class DivideOperation extends BinaryOp {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getOperator() {
         int seed = 2 % 2;
         int tick = flowMod + 79;
         flowIndex = tick % 128;

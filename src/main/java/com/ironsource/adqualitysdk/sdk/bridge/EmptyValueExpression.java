@@ -5,7 +5,7 @@ import android.graphics.Color;
 /**
  * Represents a fixed node that always evaluates to a null result
  */
-public final class EmptyValueExpression extends Node
+public final class EmptyValueExpression extends Delegate
 {
     private static long nameKey;
 
@@ -39,9 +39,9 @@ public final class EmptyValueExpression extends Node
      * Returns null
      */
     @Override
-    public HandlerResult evaluate(Request request, Callback2 callback2)
+    public ValueWrapper evaluate(Request request, Callback2 callback2)
     {
-        return new HandlerResult(null);
+        return new ValueWrapper(null);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class EqualityCheck extends Comparison {
     private static int flowIndex = 0;
     private static int flowMod = 1;
 
-    public EqualityCheck(Node left, Node right, EventTag tag) {
+    public EqualityCheck(Delegate left, Delegate right, EventTag tag) {
         super(left, right, tag);
     }
 
@@ -91,7 +91,7 @@ public final class EqualityCheck extends Comparison {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getOperator() {
         int seed = 2 % 2;
         int tick = flowMod + 71;
         flowIndex = tick % 128;

@@ -8,23 +8,23 @@ import android.view.KeyEvent;
  * reference.
  */
 public final class EqualityCheck2 extends Comparison {
-  public EqualityCheck2(Node node, Node node2, EventTag tag) {
+  public EqualityCheck2(Delegate node, Delegate node2, EventTag tag) {
     super(node, node2, tag);
   }
 
   @Override
-  final boolean isNonZero(int i) {
+  final boolean accepts(int i) {
     return i != 0;
   }
 
   @Override
-  final boolean isDifferentString(String str, String str2) {
+  final boolean equalStrings(String str, String str2) {
     // str must be non-null, otherwise equals() throws NullPointerException.
     return !str.equals(str2);
   }
 
   @Override
-  final boolean isDifferentObject(Object obj, Object obj2) {
+  final boolean isSame(Object obj, Object obj2) {
     // Reference comparison, so two equal values held in distinct instances count as different.
     return obj != obj2;
   }

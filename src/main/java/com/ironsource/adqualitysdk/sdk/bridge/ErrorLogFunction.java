@@ -15,7 +15,7 @@ public final class ErrorLogFunction extends ListAccessor {
     private static char[] charTable = {'\u6f16'};
     private static long xorKey = 8534127948713219787L;
 
-    public static Object logError(Environment environment, List<Object> list) {
+    public static Object logError(Callback2 environment, List<Object> list) {
         int zero = 2 % 2;
         String message = getAs(list, 0, String.class);
         StringBuilder sb = new StringBuilder().append(environment.getTag());

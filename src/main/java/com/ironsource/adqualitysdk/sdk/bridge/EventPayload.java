@@ -305,7 +305,7 @@ public class EventPayload extends ListAccessor implements Command {
     }
 
     @Override
-    public final Object invokeCommand(String str, List<Object> list, CallContext callContext) {
+    public final Object invoke(String str, List<Object> list, CallContext callContext) {
         int action = 2;
         int i = 2 % 2;
         flowState = (flowSeed + 91) % 128;

@@ -4,20 +4,20 @@ public final class FallbackChain extends BaseHandler {
 
     private static char[] encoded = {};
 
-    private Node matcher;
+    private Delegate matcher;
 
     private BaseHandler next;
 
-    public FallbackChain(Node node, BaseHandler baseHandler) {
+    public FallbackChain(Delegate node, BaseHandler baseHandler) {
         this.matcher = node;
         this.next = baseHandler;
     }
 
     @Override
-    public final HandlerResult resolve(Request request, Callback2 callback) {
+    public final ValueWrapper handle(Request request, Callback2 callback) {
         // Runs the next handler while the matcher holds; a locked result ends the loop, an enabled one is passed back.
         while (this.matcher.resolve(request, callback).asBoolean()) {
-            HandlerResult resolve = this.next.resolve(request, callback);
+            ValueWrapper resolve = this.next.handle(request, callback);
             if (resolve.isLocked()) {
                 break;
             }
@@ -25,7 +25,7 @@ public final class FallbackChain extends BaseHandler {
                 return resolve;
             }
         }
-        return new HandlerResult(null);
+        return new ValueWrapper(null);
     }
 
     @Override

@@ -4,17 +4,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class FallbackHandler extends BaseHandler {
-    public FallbackHandler(Executable primary, Executable fallback, KeySource keySource) {
+    public FallbackHandler(BaseHandler primary, BaseHandler fallback, KeySource keySource) {
         this.primary = primary;
         this.fallback = fallback;
         this.keySource = keySource;
     }
 
     @Override
-    public HandlerResult handle(Request request, Callback callback) {
+    public ValueWrapper handle(Request request, Callback2 callback) {
         try {
             if (primary != null) {
-                return primary.execute(new Request(request), callback);
+                return primary.handle(new Request(request), callback);
             }
         } catch (Throwable t) {
             if (fallback != null) {
@@ -22,15 +22,15 @@ public final class FallbackHandler extends BaseHandler {
                 if (keySource != null) {
                     map.put(ErrorKeys.key(keySource.getUrl()), t);
                 }
-                return fallback.execute(new Request(map, request), callback);
+                return fallback.handle(new Request(map, request), callback);
             }
         }
 
-        return new HandlerResult(null);
+        return new ValueWrapper(null);
     }
 
-    private Executable primary;
-    private Executable fallback;
+    private BaseHandler primary;
+    private BaseHandler fallback;
     private KeySource keySource;
 
     /**

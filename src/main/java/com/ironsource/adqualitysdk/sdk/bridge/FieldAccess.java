@@ -17,14 +17,14 @@ public final class FieldAccess extends Delegate {
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
+    public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
         int i = 2 % 2;
         int i1 = branchState + 57;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         Object value = this.delegate.resolve(requestContext, environment).getValue();
-        if (value instanceof Environment) {
-            ValueWrapper valueWrapper = new ValueWrapper(((Environment) value).lookup(this.field));
+        if (value instanceof Callback2) {
+            ValueWrapper valueWrapper = new ValueWrapper(((Callback2) value).lookup(this.field));
             int i3 = branchState + 83;
             branchSeed = i3 % 128;
             if (i3 % 2 == 0) {

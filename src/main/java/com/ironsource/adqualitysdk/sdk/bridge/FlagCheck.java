@@ -8,7 +8,7 @@ public final class FlagCheck extends Check {
     private static int flowIndex = 0;
     private static int flowMod = 1;
 
-    public FlagCheck(Node left, Node right, EventTag tag) {
+    public FlagCheck(Delegate left, Delegate right, EventTag tag) {
         super(left, right, tag);
     }
 
@@ -41,7 +41,7 @@ public final class FlagCheck extends Check {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getOperator() {
         int seed = 2 % 2;
         int tick = flowMod + 13;
         flowIndex = tick % 128;

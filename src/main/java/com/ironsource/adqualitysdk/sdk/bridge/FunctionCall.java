@@ -14,7 +14,7 @@ public class FunctionCall extends Delegate {
 
     public FunctionCall(String str, List<Delegate> list, EventTag eventTag) {
         super(eventTag);
-        this.name = StringUtils.init(str);
+        this.name = StringUtils.normalize(str);
         this.args = new Delegate[list.size()];
         list.toArray(this.args);
     }
@@ -41,7 +41,7 @@ public class FunctionCall extends Delegate {
     }
 
     @Override
-    public ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
+    public ValueWrapper evaluate(Request requestContext, Callback2 environment) {
         int i2 = 2 % 2;
         List<Object> evaluateArgs = evaluateArgs(requestContext, environment);
         String functionName = getName();
@@ -50,8 +50,8 @@ public class FunctionCall extends Delegate {
             return new ValueWrapper(null);
         }
         try {
-            ValueWrapper dispatched = ((Dispatcher) requestContext.get(getName())).dispatch(requestContext, environment, evaluateArgs);
-            return new ValueWrapper(dispatched);
+            ValueWrapper dispatched = ((Dispatcher) requestContext.lookup(getName())).dispatch(requestContext, environment, evaluateArgs);
+            return new ValueWrapper(dispatched.getValue());
         } catch (Exception e) {
             if (environment.getRegistry().find(getName()) != null) {
                 ValueWrapper enabled = environment.getRegistry().find(getName()).dispatch(requestContext, environment, evaluateArgs).setEnabled(false);
@@ -76,7 +76,7 @@ public class FunctionCall extends Delegate {
         }
     }
 
-    final List<Object> evaluateArgs(RequestContext requestContext, Environment environment) {
+    final List<Object> evaluateArgs(Request requestContext, Callback2 environment) {
         int i2 = 2 % 2;
         List<Object> arrayList = new ArrayList<>();
         Delegate[] delegateArr = this.args;

@@ -19,12 +19,12 @@ public final class GetValueOperation extends BaseOperation {
     private static int cipherOffset = 0;
     private static char cipherKey = '\ud9ca';
 
-    public GetValueOperation(Node containerOperand, Node keyOperand, EventTag eventTag) {
+    public GetValueOperation(Delegate containerOperand, Delegate keyOperand, EventTag eventTag) {
         super(containerOperand, keyOperand, eventTag);
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
+    public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
         int step = branchSeed + 73;
         branchState = step % 128;
         switch (step % 2 == 0 ? '.' : 'P') {

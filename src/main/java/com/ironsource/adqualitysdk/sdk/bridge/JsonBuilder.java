@@ -12,6 +12,38 @@ public final class JsonBuilder {
 
     private static long decodeKey = 4384859908365812025L;
 
+    private final JSONObject json = new JSONObject();
+
+    /** Marks the built JSON as enabled or not. */
+    public final JsonBuilder setEnabled(boolean enabled) {
+        return put(JsonKeys.ENABLED, enabled);
+    }
+
+    public final JsonBuilder putRevenue(Double revenue) {
+        return put(JsonKeys.REVENUE, revenue);
+    }
+
+    public final JsonBuilder putNetwork(String network) {
+        return put(JsonKeys.NETWORK, network);
+    }
+
+    public final JsonBuilder putPlacement(String placement) {
+        return put(JsonKeys.PLACEMENT, placement);
+    }
+
+    public final JSONObject build() {
+        return JsonUtils.copyAndStrip(json);
+    }
+
+    private JsonBuilder put(String key, Object value) {
+        try {
+            json.put(key, value);
+        } catch (JSONException e) {
+            EventLogger.logException(JsonBuilder.class.getSimpleName(), key, e);
+        }
+        return this;
+    }
+
     public static JSONObject buildJson(String data, EventSink eventSink, boolean flagged, IdentityState identityState) {
         JSONObject msg = new JSONObject();
         try {
@@ -31,8 +63,8 @@ public final class JsonBuilder {
                     decodeString("",
                     1 - KeyEvent.normalizeMetaState(0)).intern(), e);
         }
-        JsonUtils.merge(msg, eventSink.getBaseData());
-        JsonUtils.merge(msg, eventSink.getExtraData());
+        JsonUtils.mergeJson(msg, eventSink.getBaseData());
+        JsonUtils.mergeJson(msg, eventSink.getExtraData());
         return msg;
     }
 

@@ -43,7 +43,7 @@ public final class LifecycleMonitor {
 
             @Override
             public void onActivityPaused(final Activity activity) {
-                owner.handler.postDelayed(new SafeRunnable() {
+                owner.handler.postDelayed(new SafeTask() {
 
                     @Override
                     public void execute() {

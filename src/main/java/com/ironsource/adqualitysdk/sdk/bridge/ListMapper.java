@@ -12,19 +12,19 @@ public final class ListMapper extends ListAccessor {
     private static int oddCounter = 1;
     private static long xorKey = -3412443807604066850L;
 
-    public final Object mapList(Environment environment, List<Object> list) {
+    public final Object mapList(Callback2 environment, List<Object> list) {
         int zero = 2 % 2;
         List items = getAs(list, 0, List.class);
         try {
             Dispatcher dispatcher = getAs(list, 1, Dispatcher.class);
             List<Object> callArgs = new ArrayList<>();
-            Environment callEnvironment = environment;
+            Callback2 callEnvironment = environment;
             if (list.size() > 2) {
-                if (isInstanceAt(list, 2, Environment.class)) {
+                if (isInstanceAt(list, 2, Callback2.class)) {
                     int step = oddCounter + 93;
                     evenCounter = step % 128;
                     int parity = step % 2;
-                    callEnvironment = getAs(list, 2, Environment.class);
+                    callEnvironment = getAs(list, 2, Callback2.class);
                     if (list.size() > 3) {
                         int nextStep = evenCounter + 9;
                         oddCounter = nextStep % 128;
@@ -41,7 +41,7 @@ public final class ListMapper extends ListAccessor {
                 evenCounter = step % 128;
                 int parity = step % 2;
                 callArgs.add(0, items.get(i));
-                results.add(dispatcher.dispatch(callEnvironment.getScope(), callEnvironment, callArgs).getResult());
+                results.add(dispatcher.dispatch(callEnvironment.getScope(), callEnvironment, callArgs).getValue());
                 callArgs.remove(0);
             }
             int step = oddCounter + 101;
@@ -58,7 +58,7 @@ public final class ListMapper extends ListAccessor {
         }
     }
 
-    public final Object applyDiscard(Environment environment, List<Object> list) {
+    public final Object applyDiscard(Callback2 environment, List<Object> list) {
         int zero = 2 % 2;
         int step = oddCounter + 7;
         evenCounter = step % 128;
@@ -70,18 +70,18 @@ public final class ListMapper extends ListAccessor {
         return null;
     }
 
-    public final Object filterList(Environment environment, List<Object> list) {
+    public final Object filterList(Callback2 environment, List<Object> list) {
         int zero = 2 % 2;
         List items = getAs(list, 0, List.class);
         try {
             Dispatcher dispatcher = getAs(list, 1, Dispatcher.class);
             List<Object> callArgs = new ArrayList<>();
-            Environment callEnvironment = environment;
+            Callback2 callEnvironment = environment;
             if (list.size() > 2) {
-                if (!isInstanceAt(list, 2, Environment.class)) {
+                if (!isInstanceAt(list, 2, Callback2.class)) {
                     callArgs = getList(list, 2);
                 } else {
-                    callEnvironment = getAs(list, 2, Environment.class);
+                    callEnvironment = getAs(list, 2, Callback2.class);
                     if (list.size() > 3) {
                         int step = evenCounter + 15;
                         oddCounter = step % 128;
@@ -93,7 +93,7 @@ public final class ListMapper extends ListAccessor {
             List results = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
                 callArgs.add(0, items.get(i));
-                if (dispatcher.dispatch(callEnvironment.getScope(), callEnvironment, callArgs).isSuccess()) {
+                if (dispatcher.dispatch(callEnvironment.getScope(), callEnvironment, callArgs).asBoolean()) {
                     int step = evenCounter + 73;
                     oddCounter = step % 128;
                     int parity = step % 2;

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-public class Literal<T> extends Node {
+public class Literal<T> extends Delegate {
   private T value;
 
   public Literal(T t, EventTag eventTag) {
@@ -9,8 +9,8 @@ public class Literal<T> extends Node {
   }
 
   @Override
-  public final HandlerResult evaluate(RequestContext requestContext, Environment environment) {
-    return new HandlerResult(value);
+  public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
+    return new ValueWrapper(value);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class LogicalOrExpression extends BinaryExpression
     private static char key1 = '\u587a';
     private static char key2 = '\u0333';
 
-    public LogicalOrExpression(Node leftNode, Node rightNode, EventTag eventTag)
+    public LogicalOrExpression(Delegate leftNode, Delegate rightNode, EventTag eventTag)
     {
         super(leftNode, rightNode, eventTag);
     }
@@ -22,9 +22,9 @@ public final class LogicalOrExpression extends BinaryExpression
      * If the result of the left node is true(boolean) then we return it immediately. Otherwise we return the result of the right node
      */
     @Override
-    public HandlerResult evaluate(Request request, Callback2 callback2)
+    public ValueWrapper evaluate(Request request, Callback2 callback2)
     {
-        HandlerResult leftResult = getLeftNode().resolve(request, callback2);
+        ValueWrapper leftResult = getLeftNode().resolve(request, callback2);
         if (!leftResult.asBoolean())
         {
             return getRightNode().resolve(request, callback2);

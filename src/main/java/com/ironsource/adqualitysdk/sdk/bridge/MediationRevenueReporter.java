@@ -24,6 +24,7 @@ public final class MediationRevenueReporter {
     private static long keyA = 6508386964836162058L;
     private static long keyB = 1166712532407376944L;
         boolean reported;
+        private boolean enabled = true;
 
         final EventSink eventSender;
 
@@ -37,12 +38,17 @@ public final class MediationRevenueReporter {
             });
     }
 
+    /** The server's configuration turns custom revenue reports on and off. */
+    final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
     public final void report(final ISAdQualityCustomMediationRevenue revenue) {
         int i = 2 % 2;
         int i2 = sequence;
         counter = (i2 + 125) % 128;
         int i3 = (i2 + 125) % 2;
-        if (isValidRevenue(revenue)) {
+        if (enabled && isValidRevenue(revenue)) {
             final MediationRevenueReporter mediationRevenueReporter = this;
             EventExecutor.execute(new SafeTask() {
                 private static int counter = 0;

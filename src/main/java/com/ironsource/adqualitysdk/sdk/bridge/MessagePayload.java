@@ -791,7 +791,7 @@ public class MessagePayload extends ListAccessor implements Command {
         int step = branchCounter + 25;
         branchToggle = step % 128;
         int parity = step % 2;
-        extras = JsonUtils.copy(object);
+        extras = JsonUtils.copyAndStrip(object);
         int followStep = branchCounter + 85;
         branchToggle = followStep % 128;
         int followParity = followStep % 2;
@@ -1100,7 +1100,7 @@ public class MessagePayload extends ListAccessor implements Command {
     }
 
     @Override
-    public final Object invokeSuspend(String name, List<Object> args, CallContext context) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int action = 2;
         int zero = 2 % 2;
         int hashCode = name.hashCode();
@@ -1610,75 +1610,75 @@ public class MessagePayload extends ListAccessor implements Command {
             case 6:
                 return getSecondActionCode().getCode();
             case 7:
-                addFirstValue(argumentAt(args, 0, String.class));
+                addFirstValue(getAs(args, 0, String.class));
                 break;
             case 8:
-                addFirstValues(argumentAt(args, 0, List.class));
+                addFirstValues(getAs(args, 0, List.class));
                 break;
             case 9:
-                addSecondValue(argumentAt(args, 0, String.class));
+                addSecondValue(getAs(args, 0, String.class));
                 break;
             case 10:
-                addSecondValues(argumentAt(args, 0, List.class));
+                addSecondValues(getAs(args, 0, List.class));
                 break;
             case 11:
-                addThirdValue(argumentAt(args, 0, String.class));
+                addThirdValue(getAs(args, 0, String.class));
                 break;
             case 12:
-                addThirdValues(argumentAt(args, 0, List.class));
+                addThirdValues(getAs(args, 0, List.class));
                 break;
             case 13:
-                addFourthValue(argumentAt(args, 0, String.class));
+                addFourthValue(getAs(args, 0, String.class));
                 break;
             case 14:
-                addFourthValues(argumentAt(args, 0, List.class));
+                addFourthValues(getAs(args, 0, List.class));
                 break;
             case 15:
-                addFifthValue(argumentAt(args, 0, String.class));
+                addFifthValue(getAs(args, 0, String.class));
                 break;
             case 16:
-                addFifthValues(argumentAt(args, 0, List.class));
+                addFifthValues(getAs(args, 0, List.class));
                 break;
             case 17:
-                setFirstActionCode(ActionCode.fromCode(argumentAt(args, 0, Integer.class).intValue()));
+                setFirstActionCode(ActionCode.fromCode(getAs(args, 0, Integer.class).intValue()));
                 break;
             case 18:
-                setSecondActionCode(ActionCode.fromCode(argumentAt(args, 0, Integer.class).intValue()));
+                setSecondActionCode(ActionCode.fromCode(getAs(args, 0, Integer.class).intValue()));
                 break;
             case 19:
-                setFirstValue(argumentAt(args, 0, String.class));
+                setFirstValue(getAs(args, 0, String.class));
                 break;
             case 20:
                 return getFirstValue();
             case 21:
-                setSecondValue(argumentAt(args, 0, String.class));
+                setSecondValue(getAs(args, 0, String.class));
                 break;
             case 22:
                 return getSecondValue();
             case 23:
-                setFifthValue(argumentAt(args, 0, String.class));
+                setFifthValue(getAs(args, 0, String.class));
                 break;
             case 24:
                 return getFifthValue();
             case 25:
-                setFourthValue(argumentAt(args, 0, String.class));
+                setFourthValue(getAs(args, 0, String.class));
                 break;
             case 26:
                 return getFourthValue();
             case 27:
-                setThirdValue(argumentAt(args, 0, String.class));
+                setThirdValue(getAs(args, 0, String.class));
                 break;
             case 28:
                 return getThirdValue();
             case 29:
                 return getExtras();
             case 30:
-                setExtras(argumentAt(args, 0, JSONObject.class));
+                setExtras(getAs(args, 0, JSONObject.class));
                 break;
             case 31:
                 return getOtherValue();
             case 32:
-                setOtherValue(argumentAt(args, 0, String.class));
+                setOtherValue(getAs(args, 0, String.class));
                 break;
             case 33:
                 return hasValues();

@@ -4,7 +4,7 @@ import android.graphics.ImageFormat;
 import android.text.TextUtils;
 
 public final class ModuloOperation extends BinaryOp {
-  public ModuloOperation(Node node, Node node2, EventTag eventTag) {
+  public ModuloOperation(Delegate node, Delegate node2, EventTag eventTag) {
     super(node, node2, eventTag);
   }
 

@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public final class MultiplyOperation extends BinaryOp {
-  public MultiplyOperation(Node node, Node node2, EventTag eventTag) {
+  public MultiplyOperation(Delegate node, Delegate node2, EventTag eventTag) {
     super(node, node2, eventTag);
   }
 

@@ -3,12 +3,12 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.ViewConfiguration;
 
 public final class NonPositiveCheck extends Check {
-  public NonPositiveCheck(Node node, Node node2, EventTag eventTag) {
+  public NonPositiveCheck(Delegate node, Delegate node2, EventTag eventTag) {
     super(node, node2, eventTag);
   }
 
   @Override
-  final boolean isNonPositive(int i) {
+  final boolean accepts(int i) {
     // True for zero as well as every negative value.
     return i <= 0;
   }

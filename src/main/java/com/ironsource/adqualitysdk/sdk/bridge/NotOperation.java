@@ -4,17 +4,17 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-public final class NotOperation extends Node {
-  private Node operand;
+public final class NotOperation extends Delegate {
+  private Delegate operand;
 
-  public NotOperation(Node node, EventTag eventTag) {
+  public NotOperation(Delegate node, EventTag eventTag) {
     super(eventTag);
     operand = node;
   }
 
   @Override
-  public final HandlerResult evaluate(RequestContext requestContext, Environment environment) {
-    return new HandlerResult(!operand.resolve(requestContext, environment).asBoolean());
+  public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
+    return new ValueWrapper(!operand.resolve(requestContext, environment).asBoolean());
   }
 
   @Override

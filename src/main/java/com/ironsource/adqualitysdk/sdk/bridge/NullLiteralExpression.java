@@ -17,9 +17,9 @@ public final class NullLiteralExpression extends BaseHandler
      * @return {@inheritDoc}
      */
     @Override
-    public HandlerResult evaluate(Request request, Callback2 callback)
+    public ValueWrapper handle(Request request, Callback2 callback)
     {
-        HandlerResult result = new HandlerResult(null);
+        ValueWrapper result = new ValueWrapper(null);
         result.lock();
         return result;
     }

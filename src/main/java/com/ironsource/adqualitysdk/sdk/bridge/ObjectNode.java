@@ -29,7 +29,7 @@ public final class ObjectNode extends Delegate {
     }
 
     @Override
-    public final ValueWrapper evaluate(Request request, Callback callback) {
+    public final ValueWrapper evaluate(Request request, Callback2 callback) {
         JSONObject result = new JSONObject();
         for (String key : entries.keySet()) {
             ValueWrapper value = entries.get(key).resolve(request, callback);

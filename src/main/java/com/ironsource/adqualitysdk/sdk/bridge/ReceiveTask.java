@@ -5,13 +5,13 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class ReceiveTask extends Task {
+final class ReceiveTask extends SafeTask {
 
-    private ConnectivityReceiver owner;
+    private DispatchListener owner;
     private Context context;
     private Intent intent;
 
-    ReceiveTask(ConnectivityReceiver owner, Context context, Intent intent) {
+    ReceiveTask(DispatchListener owner, Context context, Intent intent) {
         this.owner = owner;
         this.context = context;
         this.intent = intent;

@@ -10,7 +10,7 @@ public final class ReflectionCall extends ListAccessor {
     private static int oddCounter = 1;
     private static char[] charTable = {};
 
-    public static Object invoke(Environment outerEnvironment, List<Object> args) {
+    public static Object invoke(Callback2 outerEnvironment, List<Object> args) {
         int zero = 2 % 2;
         Class targetClass = getAs(args, 0, Class.class);
         List invocationArgs = new ArrayList<>();
@@ -34,11 +34,11 @@ public final class ReflectionCall extends ListAccessor {
             if (typeHints != null) {
                 Class[] types = new Class[typeHints.size()];
                 typeHints.toArray(types);
-                return ReflectUtil.newInstanceWithTypes(targetClass, invocationArgs, types);
+                return ReflectionUtils.newInstanceWithTypes(targetClass, invocationArgs, types);
             }
-            instance = ReflectUtil.newInstance(targetClass, invocationArgs);
+            instance = ReflectionUtils.newInstance(targetClass, invocationArgs);
         } catch (Exception e) {
-            Logger.log(outerEnvironment.getContext().getName(),
+            Logger.log(outerEnvironment.getTag(),
                     new StringBuilder()
                     .append(decode("", true, new int[]{}).intern()).append(targetClass.getName())
                     .append(decode("", false, new int[]{}).intern()).append(invocationArgs)
@@ -95,10 +95,10 @@ public final class ReflectionCall extends ListAccessor {
         int step = oddCounter + 11;
         evenCounter = step % 128;
         if (step % 2 != 0) {
-            if (ReflectUtil.resolveMember(getAs(list, 0, Object.class), getAs(list, 1, String.class), getAs(list, 3, List.class)) != null) {
+            if (ReflectionUtils.findMethod(getAs(list, 0, Object.class), getAs(list, 1, String.class), getAs(list, 3, List.class)) != null) {
                 return true;
             }
-        } else if (ReflectUtil.resolveMember(getAs(list, 0, Object.class), getAs(list, 1, String.class), getAs(list, 2, List.class)) != null) {
+        } else if (ReflectionUtils.findMethod(getAs(list, 0, Object.class), getAs(list, 1, String.class), getAs(list, 2, List.class)) != null) {
             return true;
         }
         int nextStep = oddCounter + 91;

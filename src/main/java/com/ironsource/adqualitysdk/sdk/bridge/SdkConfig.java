@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class SdkConfig {
@@ -33,13 +34,13 @@ public final class SdkConfig {
         this.enabled = json.optBoolean(decode("",
                 8 - TextUtils.getOffsetBefore("", 0)).intern());
         this.tags = ensureList(JsonUtils.mapArray(json.optJSONArray(decode("",
-                (byte) KeyEvent.getModifierMetaStateMask() + 8).intern()), new SdkConfig$1()));
+                (byte) KeyEvent.getModifierMetaStateMask() + 8).intern()), new TagReader()));
         this.items = ensureList(JsonUtils.mapArray(json.optJSONArray(decode("",
-                (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5).intern()), new SdkConfig$5()));
+                (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5).intern()), new ItemReader()));
         this.handlers = ensureMap(JsonUtils.toMap(json.optJSONObject(decode("",
-                6 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()), new SdkConfig$2()));
+                6 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)).intern()), new HandlerReader()));
         this.providers = ensureMap(JsonUtils.toMap(json.optJSONObject(decode("",
-                7 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()), new SdkConfig$3(sdkKey)));
+                7 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern()), new FunctionReader(sdkKey)));
     }
 
     private static <T> List<T> ensureList(List<T> source) {
@@ -102,5 +103,42 @@ public final class SdkConfig {
             result = new String(out, 0, length);
         }
         return result;
+    }
+
+    private static final class TagReader implements JsonUtils.ItemReader<String> {
+        @Override
+        public String readItem(JSONArray array, int index) {
+            return StringUtils.clean(array.optString(index));
+        }
+    }
+
+    private static final class ItemReader implements JsonUtils.ItemReader<AdQualityAdData> {
+        @Override
+        public AdQualityAdData readItem(JSONArray array, int index) {
+            JSONObject item = array.optJSONObject(index);
+            return item != null ? new AdQualityAdData(item) : null;
+        }
+    }
+
+    private static final class HandlerReader implements JsonUtils.ValueReader<AdQualityConfig> {
+        @Override
+        public AdQualityConfig readValue(JSONObject object, String key) {
+            JSONObject handler = object.optJSONObject(key);
+            return handler != null ? new AdQualityConfig(handler) : null;
+        }
+    }
+
+    /**
+     * A function of the network's scripts. The scripts' text can't be read here: the tree holds no
+     * parser (their syntax is hidden with the other strings), so no function comes from the JSON.
+     */
+    private static final class FunctionReader implements JsonUtils.ValueReader<Dispatcher> {
+        FunctionReader(String sdkKey) {
+        }
+
+        @Override
+        public Dispatcher readValue(JSONObject object, String key) {
+            return null;
+        }
     }
 }

@@ -13,12 +13,12 @@ public final class SessionManager {
 
     private NetworkSettings state;
     private ConfigSource config;
-    private EventReporter reporter;
+    private AdEventDispatcher reporter;
 
     private Context appContext;
     private AdQualityInfo info;
     private List<Callback2> items;
-    public SessionManager(Context context, ConfigSource configSource, BridgeBase base, EventReporter eventReporter, NetworkSettings settings) {
+    public SessionManager(Context context, ConfigSource configSource, BridgeBase base, AdEventDispatcher eventReporter, NetworkSettings settings) {
         config = configSource;
         storage = base;
         reporter = eventReporter;
@@ -35,7 +35,7 @@ public final class SessionManager {
         }
         // Items are stopped right away on the calling thread, but the list is emptied later as a
         // posted task, so it can still hold stopped items for a while.
-        ThreadDispatcher.post(new Task() {
+        ThreadDispatcher.post(new SafeTask() {
             @Override
             public final void execute() {
                 items.clear();

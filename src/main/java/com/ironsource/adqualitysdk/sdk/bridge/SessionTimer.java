@@ -163,7 +163,7 @@ final class SessionTimer {
         this.sessionId = sessionId;
         SessionTimer timer = this;
         // Reads the clock and stores the offsets used when writing timestamps.
-        ConfigHolder.get().register(new InitListener() {
+        ConfigHolder.getInstance().register(new InitListener() {
             private static int seed = 0;
             private static int state = 1;
             private static char key0 = '\uf7a4';
@@ -172,12 +172,12 @@ final class SessionTimer {
             private static char key2 = '\u7ac5';
 
             @Override
-            public final void run() {
+            public final void onInit() {
                 int zero = 2 % 2;
                 int step = state + 109;
                 seed = step % 128;
                 int parity = step % 2;
-                ClockReading clock = ConfigHolder.get().getClock();
+                ClockReading clock = ConfigHolder.getInstance().getClock();
                 long now = clock.getSyncedTime();
                 switch (now == 0L ? 32 : 25) {
                     case 25:

@@ -20,15 +20,15 @@ public final class SetValueOperation extends BaseOperation {
     private static char teaKey3 = '\u213f';
     private static char teaKey0 = '\u25d3';
 
-    private Node valueOperand;
+    private Delegate valueOperand;
 
-    public SetValueOperation(Node containerOperand, Node keyOperand, Node valueOperand, EventTag eventTag) {
+    public SetValueOperation(Delegate containerOperand, Delegate keyOperand, Delegate valueOperand, EventTag eventTag) {
         super(containerOperand, keyOperand, eventTag);
         this.valueOperand = valueOperand;
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext requestContext, Environment environment) {
+    public final ValueWrapper evaluate(Request requestContext, Callback2 environment) {
         int step = branchSeed + 71;
         branchState = step % 128;
 
@@ -143,10 +143,10 @@ public final class SetValueOperation extends BaseOperation {
         return decrypted;
     }
 
-    private Node getValueOperand() {
+    private Delegate getValueOperand() {
         int step = branchState + 65;
         branchSeed = step % 128;
-        Node r = valueOperand;
+        Delegate r = valueOperand;
         int next = branchState + 85;
         branchSeed = next % 128;
         switch (next % 2 != 0 ? 'G' : 'c') {

@@ -31,7 +31,7 @@ public final class SettingsManager {
             EventLogger.log(decode(new int[]{}, KeyEvent.keyCodeFromString("") + 14).intern(), decode(new int[]{}, (ViewConfiguration.getScrollDefaultDelay() >> 16) + 77).intern());
             return;
         }
-        Provider provider = new SettingsManager$2(config, sdkKey);
+        Provider provider = new JsonProvider(config, sdkKey);
         dispatch(listener, provider);
     }
 
@@ -42,7 +42,7 @@ public final class SettingsManager {
             EventLogger.error(decode(new int[]{}, 14 - (length > 0.0f ? 1 : length == 0.0f ? 0 : -1)).intern(), decode(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 64).intern());
             return;
         }
-        Clock.post(new SettingsManager$4(this, listener, provider));
+        Clock.post(new LoadTask(this, listener, provider));
     }
 
     // Decodes an obfuscated string constant; the result is cut to the given length.
@@ -87,7 +87,50 @@ public final class SettingsManager {
     }
 
     interface Provider {
-        ConfigResult provide();
+        ConfigSource provide();
+    }
+
+    /** Reads a configuration from its JSON. */
+    private static final class JsonProvider implements Provider {
+        private final JSONObject config;
+        private final String sdkKey;
+
+        JsonProvider(JSONObject config, String sdkKey) {
+            this.config = config;
+            this.sdkKey = sdkKey;
+        }
+
+        @Override
+        public ConfigSource provide() {
+            return new ConfigSource(sdkKey, config);
+        }
+    }
+
+    /** Loads a configuration on the background thread and tells the listener how it went. */
+    private static final class LoadTask implements Runnable {
+        private final SettingsManager owner;
+        private final LoadListener listener;
+        private final Provider provider;
+
+        LoadTask(SettingsManager owner, LoadListener listener, Provider provider) {
+            this.owner = owner;
+            this.listener = listener;
+            this.provider = provider;
+        }
+
+        @Override
+        public void run() {
+            ConfigSource config;
+            try {
+                config = provider.provide();
+            } catch (Exception e) {
+                listener.onConfigFailed(e);
+                return;
+            }
+            if (!owner.ready) {
+                listener.onConfigLoaded(config);
+            }
+        }
     }
 
     private static int key[] = new int[]{};

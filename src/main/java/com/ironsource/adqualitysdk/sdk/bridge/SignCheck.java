@@ -10,7 +10,7 @@ public final class SignCheck extends Check {
 
     private static long keyLong = -2354734128167428795L;
 
-    public SignCheck(Node left, Node right, EventTag tag) {
+    public SignCheck(Delegate left, Delegate right, EventTag tag) {
         super(left, right, tag);
     }
 
@@ -50,7 +50,7 @@ public final class SignCheck extends Check {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getOperator() {
         int seed = 2 % 2;
         int tick = flowIndex + 41;
         flowMod = tick % 128;

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.graphics.Color;
 
 public final class SubtractOperation extends BinaryOp {
-  public SubtractOperation(Node node, Node node2, EventTag eventTag) {
+  public SubtractOperation(Delegate node, Delegate node2, EventTag eventTag) {
     super(node, node2, eventTag);
   }
 

@@ -14,9 +14,9 @@ public final class TerminalHandler extends DelegatingHandler {
     }
 
     @Override
-    public HandlerResult handle(Request     request,
-                                Callback    callback) {
-        HandlerResult hr = super.handle(request, callback);
+    public ValueWrapper handle(Request     request,
+                                Callback2    callback) {
+        ValueWrapper hr = super.handle(request, callback);
 
         hr.setEnabled(true);
 

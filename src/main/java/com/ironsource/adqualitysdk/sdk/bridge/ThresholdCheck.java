@@ -21,7 +21,7 @@ public final class ThresholdCheck extends Check {
 
     private static byte[] keyBytes = {0};
 
-    public ThresholdCheck(Node left, Node right, EventTag tag) {
+    public ThresholdCheck(Delegate left, Delegate right, EventTag tag) {
         super(left, right, tag);
     }
 
@@ -52,7 +52,7 @@ public final class ThresholdCheck extends Check {
     }
 
     @Override
-    public final String getSymbol() {
+    public final String getOperator() {
         int seed = 2 % 2;
         int tick = flowMod + 3;
         flowIndex = tick % 128;

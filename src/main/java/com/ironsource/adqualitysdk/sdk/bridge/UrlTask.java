@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.view.ViewConfiguration;
 
-public final class UrlTask extends Node {
+public final class UrlTask extends Delegate implements KeySource {
 
     // Opaque control-flow counters
     private static int flowIndex = 0;
@@ -33,7 +33,7 @@ public final class UrlTask extends Node {
     }
 
     @Override
-    public final ValueWrapper evaluate(RequestContext ctx, Environment p) {
+    public final ValueWrapper evaluate(Request ctx, Callback2 p) {
         int seed = 2 % 2;
         try {
             return new ValueWrapper(ctx.lookup(getUrl()));
@@ -55,7 +55,7 @@ public final class UrlTask extends Node {
                         }
                 }
             }
-            Logger.log_e(p.getTag(),
+            Logger.error(p.getTag(),
                     new StringBuilder()
                     .append(decryptString("",
                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 28).intern()).append(this).append(describe())

@@ -55,7 +55,7 @@ public final class ViewTouchMonitor {
                 @Override
                 public void onViewAdded(View view) {
 
-                    if (!ConfigHolder2.getConfig().isDisabled()) {
+                    if (!ConfigHolder2.getInstance().isDisabled()) {
                         if (view instanceof ViewGroup) {
                             ViewGroup group = (ViewGroup) view;
                             Context context = group.getContext();
@@ -169,7 +169,7 @@ public final class ViewTouchMonitor {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 
-                if (!ConfigHolder2.getConfig().isDisabled()) {
+                if (!ConfigHolder2.getInstance().isDisabled()) {
                     try {
 
                         // Run the attach logic again with this same listener

@@ -25,10 +25,10 @@ public final class WebViewBridge extends ListAccessor {
 		stateB = 1;
 	}
 
-	public final Task createTask(
+	public final SafeTask createTask(
 		final Callback2        callback,
 		final List<Object>     args,
-		final RequestContext   context
+		final Request   context
 	) {
 		List<Object> arguments;
 		Dispatcher   dispatcher;
@@ -49,9 +49,9 @@ public final class WebViewBridge extends ListAccessor {
 
 	public static Object removeHandler(final List<Object> args) {
 		HandlerRegistry registry;
-		Task            task;
+		SafeTask            task;
 
-		task     = WebViewBridge.getAs(args, 0, Task.class);
+		task     = WebViewBridge.getAs(args, 0, SafeTask.class);
 		registry = HandlerRegistry.getInstance();
 		registry.unregister(task);
 
@@ -60,9 +60,9 @@ public final class WebViewBridge extends ListAccessor {
 
 	public static Object registerHandler(final List<Object> args) {
 		HandlerRegistry registry;
-		Task            task;
+		SafeTask            task;
 
-		task     = WebViewBridge.getAs(args, 0, Task.class);
+		task     = WebViewBridge.getAs(args, 0, SafeTask.class);
 		registry = HandlerRegistry.getInstance();
 		registry.register(task);
 
@@ -73,7 +73,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildClickListener(
 		final Callback2     callback,
 		final List<Object>  args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher        dispatcher;
 		final List<Object>      extra;
@@ -138,7 +138,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildTouchListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher        dispatcher;
 		final List<Object>      extra;
@@ -157,7 +157,7 @@ public final class WebViewBridge extends ListAccessor {
 					final MotionEvent          event
 				) {
 					List<Object> arguments;
-					Value  result;
+					ValueWrapper  result;
 					arguments = WebViewBridge.toArgList(
 						extra,
 						this,
@@ -207,7 +207,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildCompletionListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher        dispatcher;
 		final List <Object>     extra;
@@ -245,7 +245,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildErrorListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher        dispatcher;
 		final List<Object>      extra;
@@ -265,7 +265,7 @@ public final class WebViewBridge extends ListAccessor {
 					final int extraCode
 				) {
 					List<Object> arguments;
-					Value  result;
+					ValueWrapper  result;
 
 					arguments = WebViewBridge.toArgList(
 						extra,
@@ -294,7 +294,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildPreparedListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher        dispatcher;
 		final List<Object>      extra;
@@ -334,7 +334,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object buildSeekListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher   dispatcher;
 		final List<Object> extra;
@@ -384,7 +384,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object createDelayedTask(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher   dispatcher;
 		final List<Object> arguments;
@@ -407,7 +407,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object createPairedTask(
 		final Callback2 callback,
 		final List<Object> args,
-		final RequestContext context
+		final Request context
 	) {
 		final Dispatcher        startDispatcher;
 		final Dispatcher        stopDispatcher;
@@ -510,7 +510,7 @@ public final class WebViewBridge extends ListAccessor {
 	public final Object createDispatchListener(
 		final Callback2     callback,
 		final List<Object>   args,
-		final RequestContext request
+		final Request request
 	) {
 		final Dispatcher   dispatcher;
 		final List<Object> arguments;
@@ -610,7 +610,7 @@ public final class WebViewBridge extends ListAccessor {
 		return WebViewProxyInjector.getWrappedWebChromeClient(webView);
 	}
 
-	private static List<Object> toArgList(
+	static List<Object> toArgList(
 		final List<Object> extra,
 		final Object... predefined
 	) {

@@ -1,5 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
+import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
+import com.ironsource.adqualitysdk.sdk.bridge.Delegate;
+import com.ironsource.adqualitysdk.sdk.bridge.Request;
+import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -7,17 +13,17 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-public final class fl extends fp {
+public final class fl extends BaseHandler {
     private static int ﺙ = 0;
     private static int ﱟ = 1;
     private static char ﮐ = '\u0003';
     private static char[] ｋ = {};
-    private dx ﻛ;
-    private dx ﻐ;
-    private dx ﾇ;
-    private fp ﾒ;
+    private Delegate ﻛ;
+    private Delegate ﻐ;
+    private Delegate ﾇ;
+    private BaseHandler ﾒ;
 
-    public fl(dx init, dx condition, dx update, fp body) {
+    public fl(Delegate init, Delegate condition, Delegate update, BaseHandler body) {
         ﻛ = init;
         ﻐ = condition;
         ﾇ = update;
@@ -27,19 +33,19 @@ public final class fl extends fp {
     // Runs the initializer, then repeats the body while the condition holds,
     // applying the update after each pass that does not end the loop.
     @Override
-    public final ds ﾇ(du scope, ch context) {
+    public final ValueWrapper handle(Request scope, Callback2 context) {
         int unused = 2 % 2;
         int counter = ﱟ + 55;
         ﺙ = counter % 128;
         int parity = counter % 2;
         ﻐ(ﻛ, scope, context);
         while (true) {
-            switch (ﻐ.ﾒ(scope, context).ﻛ() ? 69 : 36) {
+            switch (ﻐ.resolve(scope, context).asBoolean() ? 69 : 36) {
                 case 69:
                     {
-                        ds result = ﾒ.ﾇ(scope, context);
-                        if (!result.ﾒ()) {
-                            switch (result.ｋ() ? 1 : 0) {
+                        ValueWrapper result = ﾒ.handle(scope, context);
+                        if (!result.isLocked()) {
+                            switch (result.isEnabled() ? 1 : 0) {
                                 case 0:
                                     {
                                         ﻐ(ﾇ, scope, context);
@@ -59,12 +65,12 @@ public final class fl extends fp {
                 default:
                     break;
             }
-            return new ds(null);
+            return new ValueWrapper(null);
         }
     }
 
     // Evaluates an optional expression; a missing one yields an empty result.
-    private static ds ﻐ(dx expression, du scope, ch context) {
+    private static ValueWrapper ﻐ(Delegate expression, Request scope, Callback2 context) {
         int unused = 2 % 2;
         int counter = ﺙ + 85;
         ﱟ = counter % 128;
@@ -88,7 +94,7 @@ public final class fl extends fp {
             } else if (expression == null) {
                 break missingExpression;
             }
-            ds result = expression.ﾒ(scope, context);
+            ValueWrapper result = expression.resolve(scope, context);
             int step = ﺙ + 17;
             ﱟ = step % 128;
             switch (step % 2 != 0 ? 0 : one) {
@@ -103,7 +109,7 @@ public final class fl extends fp {
                     }
             }
         }
-        return new ds(null);
+        return new ValueWrapper(null);
     }
 
     @Override
@@ -218,8 +224,8 @@ public final class fl extends fp {
                 int step = ﱟ + 81;
                 ﺙ = step % 128;
                 int stepParity = step % 2;
-                fp body = ﾒ;
-                fp otherBody = other.ﾒ;
+                BaseHandler body = ﾒ;
+                BaseHandler otherBody = other.ﾒ;
                 if (stepParity == 0) {
                     return body.equals(otherBody);
                 }
@@ -246,7 +252,7 @@ public final class fl extends fp {
         int zero = 0;
         int initHash;
         if (parity != 0) {
-            dx init = ﻛ;
+            Delegate init = ﻛ;
             try {
                 int crash = 39 / 0;
             } catch (Throwable e) {

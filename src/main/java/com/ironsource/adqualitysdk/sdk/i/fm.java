@@ -1,5 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
+import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
+import com.ironsource.adqualitysdk.sdk.bridge.Request;
+import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -7,24 +12,24 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.List;
 
-public final class fm extends fp {
+public final class fm extends BaseHandler {
     private static int ﻐ = 0;
     private static int ﾇ = 1;
     private static long ﾒ = -7708520171209361545L;
-    private fp[] ﻛ;
+    private BaseHandler[] ﻛ;
 
-    public fm(List<fp> statements) {
-        ﻛ = new fp[statements.size()];
+    public fm(List<BaseHandler> statements) {
+        ﻛ = new BaseHandler[statements.size()];
         statements.toArray(ﻛ);
     }
 
     // Runs each statement in a child scope and stops at the first result that ends the block.
     @Override
-    public final ds ﾇ(du scope, ch context) {
+    public final ValueWrapper handle(Request scope, Callback2 context) {
         int unused = 2 % 2;
-        ds result = new ds(null);
-        du childScope = new du(scope);
-        fp[] statements = ﻛ;
+        ValueWrapper result = new ValueWrapper(null);
+        Request childScope = new Request(scope);
+        BaseHandler[] statements = ﻛ;
         int length = statements.length;
         int index = 0;
         while (index < length) {
@@ -33,7 +38,7 @@ public final class fm extends fp {
             switch (step % 2 != 0 ? 1 : 67) {
                 case 1:
                     {
-                        statements[index].ﾇ(childScope, context).ｋ();
+                        statements[index].handle(childScope, context).isEnabled();
                         try {
                             ((fm) null).super$hashCode();
                             throw null;
@@ -42,11 +47,11 @@ public final class fm extends fp {
                         }
                     }
                 default:
-                    result = statements[index].ﾇ(childScope, context);
-                    if (!result.ｋ()) {
-                        switch (!result.ﾒ() ? 6 : 34) {
+                    result = statements[index].handle(childScope, context);
+                    if (!result.isEnabled()) {
+                        switch (!result.isLocked() ? 6 : 34) {
                             case 6:
-                                if (result.ﱡ()) {
+                                if (result.isForced()) {
                                     break;
                                 }
                                 index++;
@@ -70,7 +75,7 @@ public final class fm extends fp {
         StringBuilder builder = new StringBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         builder.append(ﻛ("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10956).intern());
-        fp[] statements = ﻛ;
+        BaseHandler[] statements = ﻛ;
         int length = statements.length;
         int counter = ﻐ + 63;
         ﾇ = counter % 128;
@@ -92,7 +97,7 @@ public final class fm extends fp {
                                     int step = ﻐ + 61;
                                     ﾇ = step % 128;
                                     if (step % 2 == 0) {}
-                                    fp statement = statements[index];
+                                    BaseHandler statement = statements[index];
                                     builder.append(ﻛ("",
                                             47279 - TextUtils.getTrimmedLength("")).intern());
                                     builder.append(statement.toString());
@@ -163,7 +168,7 @@ public final class fm extends fp {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        fp[] statements = ﻛ;
+        BaseHandler[] statements = ﻛ;
         int one = 1;
         switch (statements != null ? 1 : 0) {
             case 1:

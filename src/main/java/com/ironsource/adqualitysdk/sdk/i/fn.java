@@ -1,8 +1,13 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
+import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
+import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
+import com.ironsource.adqualitysdk.sdk.bridge.Request;
+import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+
 import android.text.TextUtils;
 
-public final class fn extends fp {
+public final class fn extends BaseHandler {
     private static int ｋ = 0;
     private static int ﱟ = 1;
     private static char ﻛ = '\ubef2';
@@ -10,12 +15,12 @@ public final class fn extends fp {
     private static char ﾒ = '\u4e21';
     private static char ﾇ = '\u5dfa';
 
-    // Produces an empty result flagged by ds.ﺙ().
+    // Produces an empty result flagged by ValueWrapper.force().
     @Override
-    public final ds ﾇ(du scope, ch context) {
+    public final ValueWrapper handle(Request scope, Callback2 context) {
         int unused = 2 % 2;
-        ds result = new ds(null);
-        result.ﺙ();
+        ValueWrapper result = new ValueWrapper(null);
+        result.force();
         int counter = ｋ + 79;
         ﱟ = counter % 128;
         switch (counter % 2 == 0 ? 1 : 0) {

@@ -1,0 +1,50 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Exposes one ad network's SDK to the scripts: its version, its classes by name and its named
+ * functions.
+ */
+public abstract class BridgeBase {
+    private final String name;
+    private Map<String, Handler2> functions;
+
+    public BridgeBase(String name) {
+        this.name = name;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    /** The network SDK's version as the SDK gives it. */
+    public abstract String getSdkVersion();
+
+    /** The version as the scripts compare it; by default as the SDK gives it. */
+    String getVersion() {
+        return getSdkVersion();
+    }
+
+    /** The network SDK's class that a script names, or null. */
+    abstract Class resolveClass(String className);
+
+    /** The functions that the scripts may call, by name. */
+    abstract Map<String, Handler2> getFunctions();
+
+    /** The functions, built once. */
+    final synchronized Map<String, Handler2> functions() {
+        if (functions == null) {
+            Map<String, Handler2> built = getFunctions();
+            functions = built != null ? built : Collections.<String, Handler2>emptyMap();
+        }
+        return functions;
+    }
+
+    /** A function that a script calls on this bridge. */
+    public abstract static class Handler2 {
+        public abstract Object invoke(List<Object> args, CallContext context);
+    }
+}

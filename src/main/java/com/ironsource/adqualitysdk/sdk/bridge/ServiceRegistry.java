@@ -1,0 +1,109 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Follows the host's Activities from the Application: keeps the current one and hands each
+ * lifecycle event on to the SDK's callbacks; tells the configuration's listeners of each update.
+ */
+public final class ServiceRegistry implements Application.ActivityLifecycleCallbacks {
+    private static final ServiceRegistry INSTANCE = new ServiceRegistry();
+
+    private final List<LifecycleCallbacks> lifecycleCallbacks = new CopyOnWriteArrayList<>();
+    private final List<Service.ConfigListener> configListeners = new CopyOnWriteArrayList<>();
+    private Application application;
+    private WeakReference<Activity> currentActivity = new WeakReference<>(null);
+
+    public static ServiceRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void init(Application app) {
+        if (application == null) {
+            application = app;
+            app.registerActivityLifecycleCallbacks(this);
+        }
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
+    }
+
+    public void addLifecycleCallbacks(LifecycleCallbacks callbacks) {
+        lifecycleCallbacks.add(callbacks);
+    }
+
+    public void removeLifecycleCallbacks(LifecycleCallbacks callbacks) {
+        lifecycleCallbacks.remove(callbacks);
+    }
+
+    public void register(Service.ConfigListener listener) {
+        configListeners.add(listener);
+    }
+
+    public void updateConfig(Configuration configuration) {
+        for (Service.ConfigListener listener : configListeners) {
+            listener.onConfigUpdated(configuration);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        currentActivity = new WeakReference<>(activity);
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityCreated(activity, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityStarted(activity);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = new WeakReference<>(activity);
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityResumed(activity);
+        }
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityPaused(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityStopped(activity);
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivitySaveInstanceState(activity, outState);
+        }
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (currentActivity.get() == activity) {
+            currentActivity = new WeakReference<>(null);
+        }
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityDestroyed(activity);
+        }
+    }
+}
