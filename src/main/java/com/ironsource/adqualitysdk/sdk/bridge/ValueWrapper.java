@@ -53,7 +53,7 @@ public final class ValueWrapper {
      * null.
      */
     public final Number asNumber() {
-        return this.value instanceof Integer ? (Integer) this.value : this.value instanceof Long ? (Long) this.value : this.value instanceof Double ? (Double) this.value : null;
+        return this.value instanceof Integer ? (Number) this.value : this.value instanceof Long ? (Number) this.value : this.value instanceof Double ? (Number) this.value : null;
     }
 
     public final boolean isEnabled() {
