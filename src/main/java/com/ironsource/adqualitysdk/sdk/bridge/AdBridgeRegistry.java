@@ -52,9 +52,9 @@ public final class AdBridgeRegistry extends BridgeBase {
 
     /** Returns the first part of the version name, or null on failure. */
     @Override
-    final String resolveName() {
+    final String getVersion() {
         try {
-            String versionName = getVersionName();
+            String versionName = getSdkVersion();
             float minVolume = AudioTrack.getMinVolume();
             String[] vparts = versionName.split(decryptString(new int[]{-1881209877, 1704061852},
                     1 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern());
@@ -66,7 +66,7 @@ public final class AdBridgeRegistry extends BridgeBase {
 
     /** Reads the version name from the SDK's BuildConfig, or null on failure. */
     @Override
-    public final String getVersionName() {
+    public final String getSdkVersion() {
         try {
             float length = PointF.length(0.0F, 0.0F);
             return ServiceLocator.getInstance().getConfigLookup().lookup(BuildConfig.class,
@@ -83,7 +83,7 @@ public final class AdBridgeRegistry extends BridgeBase {
      * @return Corresponding Java class, or null if it is not registered.
      */
     @Override
-    final Class lookupClass(String shortName) {
+    final Class resolveClass(String shortName) {
         // Names are matched by hash first, then by the decoded name
         switch (shortName.hashCode()) {
             case -1836618638:
@@ -258,45 +258,45 @@ public final class AdBridgeRegistry extends BridgeBase {
      * @return Map of handler names to handler implementations.
      */
     @Override
-    final Map<String, Handler2> buildHandlers() {
+    final Map<String, Handler2> getFunctions() {
         final Map<String, Handler2> m = new HashMap<>();
         final AdBridgeRegistry self = this;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         m.put(decryptString(new int[]{},
                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 8).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getAdUnit((AdPayload) args.get(0));
             }
         });
         m.put(decodeText("", Color.blue(0) + 1).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getAppId((AppNode) args.get(0));
             }
         });
         m.put(decryptString(new int[]{}, 26 - View.combineMeasuredStates(0, 0)).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getReplacementUrl((AdPayload.CacheableReplacement) args.get(0));
             }
         });
         m.put(decryptString(new int[]{},
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 11).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getCampaign((AdPayload.AdUnit) args.get(0));
             }
         });
         m.put(decodeText("", -MotionEvent.axisFromString("")).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getPlacementReferenceId((Placement) args.get(0));
             }
         });
         m.put(decodeText("", (android.os.Process.myPid() >> 22) + 1).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return getTemplateSettings((AdPayload.AdUnit) args.get(0));
             }
         });
@@ -304,7 +304,7 @@ public final class AdBridgeRegistry extends BridgeBase {
         m.put(decryptString(new int[]{},
                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 15).intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return isRewarded((Placement) args.get(0));
             }
         });

@@ -16,7 +16,7 @@ public abstract class BridgeBase {
         this.name = name;
     }
 
-    public final String getName() {
+    public final String getKey() {
         return name;
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * and each network's configuration by its key. Its registry is what the runtimes built from it
  * share.
  */
-public final class ConfigSource {
+public final class ConfigSource implements SdkSettings {
     static final String NAME = "name";
     static final String KEY = "key";
     static final String TOKEN = "token";
@@ -41,6 +41,11 @@ public final class ConfigSource {
                 }
             }
         }
+    }
+
+    @Override
+    public JSONObject getJson() {
+        return json;
     }
 
     public AdQualityInfo getInfo() {

@@ -187,14 +187,14 @@ public final class FacebookAdBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, Handler2> createCallbacks() {
+    final Map<String, Handler2> getFunctions() {
         Map<String, Handler2> m = new HashMap<>();
         FacebookAdBridge bridge = this;
 
         float minVolume = AudioTrack.getMinVolume();
         m.put(decryptXor("", minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return getPlacementId((AdView) args.get(0));
             }
         });
@@ -202,14 +202,14 @@ public final class FacebookAdBridge extends BridgeBase {
         float complexValue = TypedValue.complexToFloat(0);
         m.put(decryptBlocks(new int[]{}, (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 20).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return getPlacementId((Ad) args.get(0));
             }
         });
 
         m.put(decryptBlocks(new int[]{}, 13 - (ViewConfiguration.getEdgeSlop() >> 16)).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 bindListener((AdView) args.get(0), (AdListener) args.get(1));
                 return null;
             }
@@ -217,14 +217,14 @@ public final class FacebookAdBridge extends BridgeBase {
 
         m.put(decryptXor("", View.getDefaultSize(0, 0)).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return lookupName();
             }
         });
 
         m.put(decryptBlocks(new int[]{}, 42 - (android.os.Process.myTid() >> 22)).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return buildTagName();
             }
         });
@@ -232,7 +232,7 @@ public final class FacebookAdBridge extends BridgeBase {
         long uptimeMillis = SystemClock.uptimeMillis();
         m.put(decryptXor("", 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 bindListener((InterstitialAd) args.get(0), (InterstitialAdListener) args.get(1));
                 return null;
             }
@@ -240,14 +240,14 @@ public final class FacebookAdBridge extends BridgeBase {
 
         m.put(decryptBlocks(new int[]{}, 15 - ImageFormat.getBitsPerPixel(0)).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return getDynamicLoader();
             }
         });
 
         m.put(decryptXor("", (android.os.Process.getThreadPriority(0) + 20) >> 6).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return getPlacementType((AdAdapter) args.get(0));
             }
         });
@@ -255,7 +255,7 @@ public final class FacebookAdBridge extends BridgeBase {
         float maxVolume = AudioTrack.getMaxVolume();
         m.put(decryptBlocks(new int[]{}, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 26).intern(), new Handler2() {
             @Override
-            public final Object call(List<Object> args, CallContext original) {
+            public final Object invoke(List<Object> args, CallContext original) {
                 return bridge.wrapMap((WeakHashMap<View, WeakReference<Object>>) args.get(0), original);
             }
         });

@@ -468,7 +468,7 @@ public final class FairBidBridge extends BridgeBase {
 
     // Maps a FairBid type name to its class; unknown names yield null.
     @Override
-    public final Class resolveClassByName(String str) {
+    public final Class resolveClass(String str) {
         int c = 2;
         int zero = 2 % 2;
         matched: {
@@ -711,7 +711,7 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int entryStep = flowSeed + 37;
         flowState = entryStep % 128;
@@ -741,12 +741,12 @@ public final class FairBidBridge extends BridgeBase {
 
     // Registers the FairBid accessors exposed to the bridge, keyed by name.
     @Override
-    final Map<String, BridgeBase.Handler> createHandlers() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int zero = 2 % 2;
-        Map<String, BridgeBase.Handler> hashMap = new HashMap<>();
+        Map<String, BridgeBase.Handler2> hashMap = new HashMap<>();
         FairBidBridge self = this;
         hashMap.put(decodeIntKeyed(new int[]{},
-                26 - TextUtils.lastIndexOf("", '0')).intern(), new BridgeBase.Handler() {
+                26 - TextUtils.lastIndexOf("", '0')).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.currentMediationManager();
@@ -756,7 +756,7 @@ public final class FairBidBridge extends BridgeBase {
         long uptimeMillis = SystemClock.uptimeMillis();
         hashMap.put(decodeCharString(placementTypeLength, (byte) (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                 "")
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.placementTypeForAdType((Constants.AdType) list.get(0));
@@ -764,14 +764,14 @@ public final class FairBidBridge extends BridgeBase {
         });
         int[] impressionTypeData = {};
         int zeroBranch = 0;
-        hashMap.put(decodeIntKeyed(impressionTypeData, 30 - View.resolveSizeAndState(0, 0, 0)).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(impressionTypeData, 30 - View.resolveSizeAndState(0, 0, 0)).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.placementTypeOf((ImpressionData) list.get(0));
             }
         });
         hashMap.put(decodeIntKeyed(new int[]{},
-                29 - View.MeasureSpec.getSize(0)).intern(), new BridgeBase.Handler() {
+                29 - View.MeasureSpec.getSize(0)).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.renderingSdkOf((ImpressionData) list.get(0));
@@ -781,7 +781,7 @@ public final class FairBidBridge extends BridgeBase {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         hashMap.put(decodeCharString(versionLength, (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 103),
                 "")
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.renderingSdkVersionOf((ImpressionData) list.get(0));
@@ -790,7 +790,7 @@ public final class FairBidBridge extends BridgeBase {
         int[] demandSourceData = {};
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         hashMap.put(decodeIntKeyed(demandSourceData, 29 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)).intern(),
-                new BridgeBase.Handler() {
+                new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.demandSourceOf((ImpressionData) list.get(0));
@@ -798,7 +798,7 @@ public final class FairBidBridge extends BridgeBase {
         });
         hashMap.put(decodeCharString(TextUtils.lastIndexOf("", '0', 0, 0) + 27, (byte) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                 "")
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.variantIdOf((ImpressionData) list.get(0));
@@ -808,7 +808,7 @@ public final class FairBidBridge extends BridgeBase {
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         hashMap.put(decodeCharString(payoutLength, (byte) (54 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                 "")
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.netPayoutOf((ImpressionData) list.get(0));
@@ -817,20 +817,20 @@ public final class FairBidBridge extends BridgeBase {
         hashMap.put(decodeCharString((ViewConfiguration.getTouchSlop() >> 8) + 27,
                 (byte) (126 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                 "")
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.creativeIdOf((ImpressionData) list.get(0));
             }
         });
-        hashMap.put(decodeIntKeyed(new int[]{}, TextUtils.getOffsetAfter("", 0) + 33).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(new int[]{}, TextUtils.getOffsetAfter("", 0) + 33).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.advertiserDomainOf((ImpressionData) list.get(0));
             }
         });
         hashMap.put(decodeIntKeyed(new int[]{},
-                View.resolveSize(0, 0) + 27).intern(), new BridgeBase.Handler() {
+                View.resolveSize(0, 0) + 27).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.campaignIdOf((ImpressionData) list.get(0));
@@ -839,14 +839,14 @@ public final class FairBidBridge extends BridgeBase {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         hashMap.put(decodeCharString(9 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                 (byte) (106 - TextUtils.indexOf("", "", 0, 0)), "").intern(),
-                new BridgeBase.Handler() {
+                new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.appIdOf((FairBid.AdsConfig) list.get(0));
             }
         });
         hashMap.put(decodeIntKeyed(new int[]{},
-                8 - ExpandableListView.getPackedPositionGroup(0L)).intern(), new BridgeBase.Handler() {
+                8 - ExpandableListView.getPackedPositionGroup(0L)).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.storeOf((FairBid.AdsConfig) list.get(0));
@@ -854,46 +854,46 @@ public final class FairBidBridge extends BridgeBase {
         });
         int[] adapterConfigurationsData = {};
         float maxVolume = AudioTrack.getMaxVolume();
-        hashMap.put(decodeIntKeyed(adapterConfigurationsData, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(adapterConfigurationsData, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.adapterConfigurationsOf((MediationConfig) list.get(0));
             }
         });
         hashMap.put(decodeIntKeyed(new int[]{}, (android.os.Process.getThreadPriority(0) + 20 >> 6) + 18)
-                .intern(), new BridgeBase.Handler() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.placementAdTypeOf((Placement) list.get(0));
             }
         });
-        hashMap.put(decodeIntKeyed(new int[]{}, View.getDefaultSize(0, 0) + 16).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(new int[]{}, View.getDefaultSize(0, 0) + 16).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.placementNameOf((Placement) list.get(0));
             }
         });
-        hashMap.put(decodeIntKeyed(new int[]{}, 20 - View.resolveSize(0, 0)).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(new int[]{}, 20 - View.resolveSize(0, 0)).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.placementsHandlerOf((MediationManager) list.get(0));
             }
         });
-        hashMap.put(decodeIntKeyed(new int[]{}, 13 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(new int[]{}, 13 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.parsedAdTypeOf((String) list.get(0));
             }
         });
         hashMap.put(decodeIntKeyed(new int[]{}, 23 - View.getDefaultSize(0, 0)).intern(),
-                new BridgeBase.Handler() {
+                new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 FairBidBridge.applyInterstitialListener((InterstitialListener) list.get(0));
                 return null;
             }
         });
-        hashMap.put(decodeIntKeyed(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 20).intern(), new BridgeBase.Handler() {
+        hashMap.put(decodeIntKeyed(new int[]{}, TextUtils.indexOf("", '0', 0, 0) + 20).intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 FairBidBridge.applyRewardedListener((RewardedListener) list.get(0));
@@ -901,7 +901,7 @@ public final class FairBidBridge extends BridgeBase {
             }
         });
         hashMap.put(decodeCharString(TextUtils.lastIndexOf("", '0') + 14, (byte) (TextUtils.indexOf("", '0', 0) + 100),
-                "").intern(), new BridgeBase.Handler() {
+                "").intern(), new BridgeBase.Handler2() {
             @Override
             public final Object invoke(List<Object> list, CallContext context) {
                 return FairBidBridge.sdkStarted();

@@ -258,7 +258,7 @@ public final class FiveAdBridge extends BridgeBase {
     }
 
     @Override
-    final Class classForName(String s) {
+    final Class resolveClass(String s) {
         int i = 2;
         int i1 = 2 % 2;
         int i2 = write + 75;
@@ -479,13 +479,13 @@ public final class FiveAdBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> createHandlers() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int i = 2 % 2;
         Map<String, BridgeBase.Handler2> map = new HashMap<>();
         map.put(decodeTable("", false,
                 new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetAppId((FiveAdConfig) list.get(0));
             }
         });
@@ -493,42 +493,42 @@ public final class FiveAdBridge extends BridgeBase {
         map.put(decodeXor("",
                 29102 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetSlotId((FiveAdInterface) list.get(0));
             }
         });
         map.put(decodeTable("",
                 true, new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetFiveAdTag((FiveAdInterface) list.get(0));
             }
         });
         map.put(decodeXor("",
                 33850 - TextUtils.indexOf("", '0')).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetCreativeType((FiveAdInterface) list.get(0));
             }
         });
         map.put(decodeXor("",
                 ExpandableListView.getPackedPositionChild(0L) + 37088).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetAdParameter((FiveAdInterface) list.get(0));
             }
         });
         map.put(decodeTable("",
                 true, new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetListener((FiveAdInterface) list.get(0));
             }
         });
         map.put(decodeTable("",
                 true, new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdBridge.callSetListener((FiveAdInterface) list.get(0), (FiveAdListener) list.get(1));
                 return null;
             }
@@ -536,28 +536,28 @@ public final class FiveAdBridge extends BridgeBase {
         map.put(decodeXor("",
                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 16703).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetFiveAd();
             }
         });
         map.put(decodeTable("",
                 true, new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return FiveAdBridge.callGetAdvertiserName((FiveAdCustomLayout) list.get(0));
             }
         });
         map.put(decodeTable("", false,
                 new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdBridge.callSetLoadListener((FiveAdInterface) list.get(0), (FiveAdLoadListener) list.get(1));
                 return null;
             }
         });
         map.put(decodeTable(null, true, new int[]{}).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 FiveAdBridge.callSetViewEventListener((FiveAdInterface) list.get(0), (FiveAdViewEventListener) list.get(1));
                 return null;
             }

@@ -156,7 +156,7 @@ public final class GdtAdapter extends BridgeBase {
     }
 
     @Override
-    final Class classForName(String str) {
+    final Class resolveClass(String str) {
         int i = 2 % 2;
         int index = 16;
         found: {
@@ -401,44 +401,44 @@ public final class GdtAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> buildHandlers() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int i = 2 % 2;
         Map<String, BridgeBase.Handler2> hashMap = new HashMap<>();
         hashMap.put(teaDecode("", 14 - Color.blue(0)).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessGdtManager();
             }
         });
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         hashMap.put(feistelDecode(new int[]{}, (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 7).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessAppId((APPStatus) list.get(0));
             }
         });
         hashMap.put(teaDecode("", TextUtils.indexOf("", "", 0) + 12).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessExtraInfo((LiteAbstractAD) list.get(0));
             }
         });
         float minVolume = AudioTrack.getMinVolume();
         hashMap.put(feistelDecode(new int[]{}, 15 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessRewardType((RewardVideoAD) list.get(0));
             }
         });
         hashMap.put(teaDecode("", (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 15).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessExts((RewardVideoAD) list.get(0));
             }
         });
         hashMap.put(feistelDecode(new int[]{}, (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 18).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return GdtAdapter.accessExt((UnifiedInterstitialAD) list.get(0));
             }
         });

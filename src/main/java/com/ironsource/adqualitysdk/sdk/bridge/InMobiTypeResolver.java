@@ -36,7 +36,7 @@ public final class InMobiTypeResolver
         extends BridgeBase
 {
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int offset = sequenceOffset + 13;
         sequenceCounter = offset % 128;
         int mod4 = offset % 2;

@@ -110,11 +110,11 @@ public final class MaioBridge extends BridgeBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
-    final Map<String, BridgeBase.Handler2> getHandlers() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         Map<String, BridgeBase.Handler2> handlers = new HashMap<>();
         handlers.put(decodeString(TextUtils.getCapsMode("", 0, 0) + 18, (byte) ((Process.myTid() >> 22) + 97), "").intern(), new BridgeBase.Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> args, CallContext callContext) {
+            public final Object invoke(List<Object> args, CallContext callContext) {
                 MaioBridge.registerListener((MaioAdsListenerInterface) args.get(0));
                 return null;
             }

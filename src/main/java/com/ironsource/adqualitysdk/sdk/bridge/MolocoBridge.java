@@ -90,7 +90,7 @@ public final class MolocoBridge
 
     
     @Override
-    public final String getSdkName() {
+    public final String getSdkVersion() {
         int i = 2 % 2;
         int i2 = callCounter + 113;
         lastCounter = i2 % 128;
@@ -317,13 +317,13 @@ public final class MolocoBridge
 
     
     @Override
-    final Map<String, BridgeBase.Handler2> createFunctionMap() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int i = 2 % 2;
         Map<String, BridgeBase.Handler2> map = new HashMap<>();
         
         map.put(decryptBytes((ViewConfiguration.getTouchSlop() >> 8) + 127, null, null, "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 int i2 = 2 % 2;
                 int i3 = callCounter + 73;
                 lastCounter = i3 % 128;
@@ -340,7 +340,7 @@ public final class MolocoBridge
         
         map.put(decryptBytes((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 127, null, null, "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 Banner banner = (Banner) args.get(0);
                 int i2 = 2 % 2;
                 int i3 = callCounter + 15;
@@ -356,7 +356,7 @@ public final class MolocoBridge
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         map.put(decryptString("", elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 Banner banner = (Banner) args.get(0);
                 BannerAdShowListener bannerAdShowListener = (BannerAdShowListener) args.get(1);
                 int i2 = 2 % 2;

@@ -234,22 +234,22 @@ public final class OguryAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Callback> getCallbacks() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int ignored = 2 % 2;
-        Map<String, BridgeBase.Callback> map = new HashMap<>();
+        Map<String, BridgeBase.Handler2> map = new HashMap<>();
         map.put(decodeIndexed(127 - View.MeasureSpec.makeMeasureSpec(0, 0), null, null,
                 "")
-                .intern(), new BridgeBase.Callback() {
+                .intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 OguryAdapter.dispatchInterstitialListener((OguryInterstitialAd) list.get(0), (OguryInterstitialAdListener) list.get(1));
                 return null;
             }
         });
         map.put(decodeBlock("",
-                21 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(), new BridgeBase.Callback() {
+                21 - (ViewConfiguration.getScrollBarSize() >> 8)).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 OguryAdapter.dispatchRewardedListener((OguryRewardedAd) list.get(0), (OguryRewardedAdListener) list.get(1));
                 return null;
             }
@@ -270,7 +270,7 @@ public final class OguryAdapter extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int ignored = 2 % 2;
         int seed = flowCounter + 49;
         flowIndex = seed % 128;

@@ -293,19 +293,19 @@ public final class PresageAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> createFunctionMap() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         Map<String, BridgeBase.Handler2> functionMap = new HashMap<>();
         functionMap.put(decryptString((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127, null, null,
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 return PresageAdapter.obtainPresageInstance();
             }
         });
         functionMap.put(decryptString(127 - (ViewConfiguration.getDoubleTapTimeout() >> 16), null, null,
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 PresageAdapter.applyInterstitialCallback((PresageInterstitial) args.get(0), (PresageInterstitialCallback) args.get(1));
                 return null;
             }
@@ -313,7 +313,7 @@ public final class PresageAdapter extends BridgeBase {
         functionMap.put(decodeXorString("",
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 53051).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext ctx) {
+            public final Object invoke(List<Object> args, CallContext ctx) {
                 PresageAdapter.applyOptinVideoCallback((PresageOptinVideo) args.get(0), (PresageOptinVideoCallback) args.get(1));
                 return null;
             }
@@ -325,7 +325,7 @@ public final class PresageAdapter extends BridgeBase {
 
     @Override
     public final String getVersion() {
-        String version = fetchVersionString();
+        String version = getSdkVersion();
         int nullCase = 1;
         if (version != null) {
             int state = sequenceIndex + 7;
@@ -352,7 +352,7 @@ public final class PresageAdapter extends BridgeBase {
     }
 
     @Override
-    public final String fetchVersionString() {
+    public final String getSdkVersion() {
         int state = sequenceIndex + 75;
         sequenceCounter = state % 128;
         String version;

@@ -26,7 +26,7 @@ public final class TapTimeoutStrings extends NetworkSettings {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkVersion() {
         int unused = 2 % 2;
         int step = nextState + 99;
         currentState = step % 128;
@@ -65,7 +65,7 @@ public final class TapTimeoutStrings extends NetworkSettings {
     }
 
     @Override
-    final Map<String, Handler2> getRegistry() {
+    final Map<String, Handler2> getFunctions() {
         int unused = 2 % 2;
         HashMap<String, Handler2> hashMap = new HashMap<>();
         int step = nextState + 45;

@@ -226,7 +226,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    final Class getVideoListener(String name) {
+    final Class resolveClass(String name) {
         int index = 2;
         int zero = 2 % 2;
         int next = flowIndex + 25;
@@ -613,7 +613,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int next = flowSeed + 97;
         flowIndex = next % 128;
@@ -626,14 +626,14 @@ public final class TapjoyPlacementBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> getActionHandler() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         int zero = 2 % 2;
         Map<String, BridgeBase.Handler2> map = new HashMap<>();
         TapjoyPlacementBridge self = this;
         map.put(decodePairs(15 - TextUtils.lastIndexOf("", '0'), (byte) (View.combineMeasuredStates(0, 0) + 89),
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetPlacementName((TJPlacementData) list.get(0));
             }
         });
@@ -644,7 +644,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         map.put(decodeShifted("", shift, length, false,
                 236 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetUrl((TJPlacementData) list.get(0));
             }
         });
@@ -653,7 +653,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         map.put(decodePairs(responseKeyLength, (byte) (62 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)),
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetHttpResponse((TJPlacementData) list.get(0));
             }
         });
@@ -661,7 +661,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, true,
                 ExpandableListView.getPackedPositionType(0L) + 231).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetName((TJPlacement) list.get(0));
             }
         });
@@ -671,21 +671,21 @@ public final class TapjoyPlacementBridge extends BridgeBase {
                 12 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1), true,
                 236 - KeyEvent.keyCodeFromString("")).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetListener((TJPlacement) list.get(0));
             }
         });
         map.put(decodePairs(View.MeasureSpec.getMode(0) + 16, (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 87),
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetPlacementVideoListener((TJPlacement) list.get(0));
             }
         });
         map.put(decodePairs(TextUtils.getOffsetAfter("", 0) + 16, (byte) (104 - KeyEvent.keyCodeFromString("")),
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 TapjoyPlacementBridge.callSetVideoListener((TJPlacement) list.get(0), (TJPlacementVideoListener) list.get(1));
                 return null;
             }
@@ -695,7 +695,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
         map.put(decodePairs(lastUrlKeyLength, (byte) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 38),
                 "").intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext context) {
+            public final Object invoke(List<Object> list, CallContext context) {
                 return TapjoyPlacementBridge.callGetLastUrl((TJSplitWebView) list.get(0));
             }
         });

@@ -18,7 +18,7 @@ public final class UptimeStrings extends NetworkSettings {
     }
 
     @Override
-    public final String getName() {
+    public final String getSdkVersion() {
         int unused = 2 % 2;
         int step = nextState + 13;
         currentState = step % 128;
@@ -56,7 +56,7 @@ public final class UptimeStrings extends NetworkSettings {
     }
 
     @Override
-    final Map<String, Handler2> getRegistry() {
+    final Map<String, Handler2> getFunctions() {
         int unused = 2 % 2;
         HashMap<String, Handler2> map = new HashMap<>();
         int step = nextState + 5;

@@ -58,7 +58,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    public final String getDetail() {
+    public final String getVersion() {
         String raw = this.getRawValue();
         switch (raw == null ? 0 : 1) {
             case 1:
@@ -69,7 +69,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    public final String getRawValue() {
+    public final String getSdkVersion() {
         switch (cachedRawValue != null ? 1 : 2) {
             case 2:
                 cachedRawValue = findFieldKey();
@@ -345,7 +345,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> buildHandlers() {
+    final Map<String, BridgeBase.Handler2> getFunctions() {
         Map<String, BridgeBase.Handler2> handlers = new HashMap<>();
 
         handlers.put(decryptChars((char) (34983 - ExpandableListView.getPackedPositionType(0L)),

@@ -273,7 +273,7 @@ public final class YandexAdapter extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int step = stateB + 39;
         stateA = step % 128;
@@ -294,7 +294,7 @@ public final class YandexAdapter extends BridgeBase {
 
     // Maps an encoded class key to the Yandex ads class it stands for.
     @Override
-    final Class findClassByName(String str) {
+    final Class resolveClass(String str) {
         int classIndex = 2;
         int zero = 2 % 2;
         int step = stateB + 33;
@@ -601,7 +601,7 @@ public final class YandexAdapter extends BridgeBase {
     }
 
     @Override
-    final Map<String, Handler2> getCallbacks() {
+    final Map<String, Handler2> getFunctions() {
         int zero = 2 % 2;
         Map<String, Handler2> hashMap = new HashMap<>();
         YandexAdapter self = this;

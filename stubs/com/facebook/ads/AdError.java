@@ -1,0 +1,5 @@
+// Stand-in for the Meta Audience Network SDK: only what this project calls; it loads and shows no ad.
+package com.facebook.ads;
+
+public class AdError {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Meta Audience Network SDK: only what this project calls; it loads and shows no ad.
+package com.facebook.ads;
+
+public class InterstitialAd {
+    private InterstitialAdListener adListener;
+
+    public void setAdListener(InterstitialAdListener listener) {
+        adListener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Meta Audience Network SDK: only what this project calls; it loads and shows no ad.
+package com.facebook.ads.internal.adapters;
+
+import com.facebook.ads.internal.protocol.AdPlacementType;
+
+public interface AdAdapter {
+    AdPlacementType getPlacementType();
+}

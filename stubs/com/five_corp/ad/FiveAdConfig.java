@@ -1,0 +1,10 @@
+// Stand-in for the Five SDK: only what this project calls; it loads and shows no ad.
+package com.five_corp.ad;
+
+public class FiveAdConfig {
+    public final String appId;
+
+    public FiveAdConfig(String appId) {
+        this.appId = appId;
+    }
+}

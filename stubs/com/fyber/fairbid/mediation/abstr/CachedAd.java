@@ -1,0 +1,5 @@
+// Stand-in for the FairBid SDK: only what this project calls; it loads and shows no ad.
+package com.fyber.fairbid.mediation.abstr;
+
+public class CachedAd {
+}

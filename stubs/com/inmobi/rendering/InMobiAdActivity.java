@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK: only what this project calls; it loads and shows no ad.
+package com.inmobi.rendering;
+
+public class InMobiAdActivity {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Moloco SDK: only what this project calls; it loads and shows no ad.
+package com.moloco.sdk.publisher;
+
+public class Moloco {
+    public static final Moloco INSTANCE = new Moloco();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury SDK: only what this project calls; it loads and shows no ad.
+package com.ogury.ad;
+
+public interface OguryInterstitialAdListener {
+}

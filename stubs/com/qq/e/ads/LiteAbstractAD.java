@@ -1,0 +1,10 @@
+// Stand-in for the Tencent GDT SDK: only what this project calls; it loads and shows no ad.
+package com.qq.e.ads;
+
+public class LiteAbstractAD {
+    private final java.util.Map extraInfo = new java.util.HashMap();
+
+    public java.util.Map getExtraInfo() {
+        return extraInfo;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Tencent GDT SDK: only what this project calls; it loads and shows no ad.
+package com.qq.e.ads.interstitial2;
+
+public interface UnifiedInterstitialADListener {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tapjoy SDK: only what this project calls; it loads and shows no ad.
+package com.tapjoy;
+
+public class TJAdUnit {
+    public interface TJAdUnitVideoListener {
+    }
+
+    public interface TJAdUnitWebViewListener {
+    }
+}

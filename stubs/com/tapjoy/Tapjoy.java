@@ -1,0 +1,8 @@
+// Stand-in for the Tapjoy SDK: only what this project calls; it loads and shows no ad.
+package com.tapjoy;
+
+public class Tapjoy {
+    public static String getVersion() {
+        return "1.0.0";
+    }
+}

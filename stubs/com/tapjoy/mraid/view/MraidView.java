@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK: only what this project calls; it loads and shows no ad.
+package com.tapjoy.mraid.view;
+
+public class MraidView {
+}

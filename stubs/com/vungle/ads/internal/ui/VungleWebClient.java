@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK: only what this project calls; it loads and shows no ad.
+package com.vungle.ads.internal.ui;
+
+public class VungleWebClient {
+}

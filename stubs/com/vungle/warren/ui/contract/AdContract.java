@@ -1,0 +1,9 @@
+// Stand-in for the Vungle SDK: only what this project calls; it loads and shows no ad.
+package com.vungle.warren.ui.contract;
+
+public interface AdContract {
+    interface AdvertisementPresenter {
+        interface EventListener {
+        }
+    }
+}

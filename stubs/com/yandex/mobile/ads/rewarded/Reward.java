@@ -1,0 +1,8 @@
+// Stand-in for the Yandex SDK: only what this project calls; it loads and shows no ad.
+package com.yandex.mobile.ads.rewarded;
+
+public interface Reward {
+    int getAmount();
+
+    String getType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Yandex SDK: only what this project calls; it loads and shows no ad.
+package com.yandex.mobile.ads.video.playback.model;
+
+public interface MediaFile {
+    String getUrl();
+}

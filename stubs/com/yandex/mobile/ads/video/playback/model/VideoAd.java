@@ -1,0 +1,8 @@
+// Stand-in for the Yandex SDK: only what this project calls; it loads and shows no ad.
+package com.yandex.mobile.ads.video.playback.model;
+
+public interface VideoAd {
+    MediaFile getMediaFile();
+
+    String getInfo();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Ogury Presage SDK: only what this project calls; it loads and shows no ad.
+package io.presage.common;
+
+public class PresageSdk {
+    public static String getAdsSdkVersion() {
+        return "1.0.0";
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Ogury Presage SDK: only what this project calls; it loads and shows no ad.
+package io.presage.interstitial;
+
+public class PresageInterstitial {
+    private PresageInterstitialCallback callback;
+
+    public void setInterstitialCallback(PresageInterstitialCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ogury Presage SDK: only what this project calls; it loads and shows no ad.
+package io.presage.interstitial;
+
+public interface PresageInterstitialCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the maio SDK: only what this project calls; it loads and shows no ad.
+package jp.maio.sdk.android;
+
+public interface MaioAdsListener {
+}
