@@ -2,4 +2,7 @@
 package com.applovin.communicator;
 
 public interface AppLovinCommunicatorSubscriber {
+    String getCommunicatorId();
+
+    void onMessageReceived(AppLovinCommunicatorMessage message);
 }

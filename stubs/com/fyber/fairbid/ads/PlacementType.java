@@ -1,5 +1,6 @@
 // Stand-in for the FairBid SDK: only what this project calls; it loads and shows no ad.
 package com.fyber.fairbid.ads;
 
-public class PlacementType {
+public enum PlacementType {
+    BANNER, INTERSTITIAL, REWARDED
 }

@@ -17,18 +17,18 @@ public final class AmazonProvider implements AdProvider {
     }
 
     @Override
-    public final Identifiers.NamePair getKeyPair() {
-        return new Identifiers.NamePair(decode("", true, new int[]{}).intern(),
+    public final AdapterInfo.NamePair getNamePair() {
+        return new AdapterInfo.NamePair(decode("", true, new int[]{}).intern(),
                 decode("", false, new int[]{}).intern());
     }
 
     @Override
-    public final BridgeBase getSettings() {
+    public final BridgeBase createBridge() {
         return new StringSettings(decode("", false, new int[]{}).intern());
     }
 
     @Override
-    public final String getValue() {
+    public final String getAlias() {
         return decode("", false, new int[]{}).intern();
     }
 

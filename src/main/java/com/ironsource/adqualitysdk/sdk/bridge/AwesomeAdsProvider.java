@@ -15,7 +15,7 @@ public final class AwesomeAdsProvider implements AdProvider {
     private static char[] cipherTable = {};
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int i = 2 % 2;
         int next = flowState + 39;
         flowCounter = next % 128;
@@ -64,9 +64,9 @@ public final class AwesomeAdsProvider implements AdProvider {
     }
 
     @Override
-    public final AdSdkInfo.NamePair getSdkKeys() {
+    public final AdapterInfo.NamePair getNamePair() {
         int i = 2 % 2;
-        AdSdkInfo.NamePair namePair = new AdSdkInfo.NamePair(decode(22 - TextUtils.lastIndexOf("", '0'), (byte) (Color.blue(0) + 77),
+        AdapterInfo.NamePair namePair = new AdapterInfo.NamePair(decode(22 - TextUtils.lastIndexOf("", '0'), (byte) (Color.blue(0) + 77),
                 "")
                 .intern(),
                 decode(TextUtils.getTrimmedLength("") + 3, (byte) (82 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
@@ -78,7 +78,7 @@ public final class AwesomeAdsProvider implements AdProvider {
     }
 
     @Override
-    public final BridgeBase getSdkConfig() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         PrimaryConfig primaryConfig = new PrimaryConfig(decode((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 12,
                 (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 15),
@@ -99,7 +99,7 @@ public final class AwesomeAdsProvider implements AdProvider {
     }
 
     @Override
-    public final String getSdkId() {
+    public final String getAlias() {
         int i = 2 % 2;
         int next = flowCounter + 29;
         flowState = next % 128;

@@ -7,15 +7,15 @@ import android.widget.ExpandableListView;
 
 import com.vungle.ads.internal.network.VungleApiClient;
 
-public abstract class BaseStringProvider implements Descriptor {
+public abstract class BaseStringProvider implements AdProvider {
     // Counters that drive the opaque branch conditions below.
     private static int flowCounter = 0;
     private static int flowToggle = 1;
     private static long cipherKey = 1984988535568066614L;
     @Override
-    public final Names.NamePair getNames() {
+    public final AdapterInfo.NamePair getNamePair() {
         int i = 2 % 2;
-        Names.NamePair namePair = new Names.NamePair(xorDecode("", Gravity.getAbsoluteGravity(0, 0)).intern(), xorDecode("", Gravity.getAbsoluteGravity(0, 0)).intern());
+        AdapterInfo.NamePair namePair = new AdapterInfo.NamePair(xorDecode("", Gravity.getAbsoluteGravity(0, 0)).intern(), xorDecode("", Gravity.getAbsoluteGravity(0, 0)).intern());
         int i2 = flowToggle + 43;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -25,7 +25,7 @@ public abstract class BaseStringProvider implements Descriptor {
         return namePair;
     }
     @Override
-    public final String getTag() {
+    public final String getAlias() {
         int i = 2 % 2;
         int i2 = flowCounter + 51;
         flowToggle = i2 % 128;
@@ -57,7 +57,7 @@ public abstract class BaseStringProvider implements Descriptor {
         private static int flowToggle = 1;
         private static int charOffset = 44;
         @Override
-        public final String getIdentifier() {
+        public final String getName() {
             int i = 2 % 2;
             int i2 = flowCounter + 35;
             flowToggle = i2 % 128;
@@ -71,7 +71,7 @@ public abstract class BaseStringProvider implements Descriptor {
             throw null;
         }
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int i = 2 % 2;
             int i2 = flowToggle + 35;
             flowCounter = i2 % 128;
@@ -132,7 +132,7 @@ public abstract class BaseStringProvider implements Descriptor {
         private static char gridSize = 5;
         private static char[] gridTable = {};
         @Override
-        public final String getIdentifier() {
+        public final String getName() {
             int i = 2 % 2;
             int i2 = flowCounter + 87;
             flowToggle = i2 % 128;
@@ -144,7 +144,7 @@ public abstract class BaseStringProvider implements Descriptor {
             return intern;
         }
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int i = 2 % 2;
             int i2 = flowCounter + 121;
             flowToggle = i2 % 128;
@@ -160,7 +160,7 @@ public abstract class BaseStringProvider implements Descriptor {
         @Override
         public final BridgeBase createBridge() {
             int i = 2 % 2;
-            VungleClassRegistry vungleClassRegistry = new VungleClassRegistry(gridDecode(TextUtils.indexOf("", '0') + 7, (byte) (28 - (ViewConfiguration.getTouchSlop() >> 8)), "").intern());
+            VungleBridge vungleClassRegistry = new VungleBridge(gridDecode(TextUtils.indexOf("", '0') + 7, (byte) (28 - (ViewConfiguration.getTouchSlop() >> 8)), "").intern());
             int i2 = flowCounter + 111;
             flowToggle = i2 % 128;
             if (i2 % 2 != 0) {

@@ -9,15 +9,15 @@ import java.util.Map;
  * functions.
  */
 public abstract class BridgeBase {
-    private final String name;
+    private final String key;
     private Map<String, Handler2> functions;
 
     public BridgeBase(String name) {
-        this.name = name;
+        this.key = name;
     }
 
     public final String getKey() {
-        return name;
+        return key;
     }
 
     /** The network SDK's version as the SDK gives it. */
@@ -26,6 +26,11 @@ public abstract class BridgeBase {
     /** The version as the scripts compare it; by default as the SDK gives it. */
     String getVersion() {
         return getSdkVersion();
+    }
+
+    /** Notes the raw version that a bridge found. */
+    final void handleRawValue(String raw) {
+        Logger.logDebug(key, String.valueOf(raw));
     }
 
     /** The network SDK's class that a script names, or null. */

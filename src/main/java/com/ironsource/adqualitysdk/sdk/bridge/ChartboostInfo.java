@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.chartboost.sdk.Chartboost;
 
-public final class ChartboostInfo implements Descriptor {
+public final class ChartboostInfo implements AdProvider {
     // Rolling counters that pick the branches taken below
     private static int branchSeed = 0;
     private static int branchState = 1;
@@ -17,7 +17,7 @@ public final class ChartboostInfo implements Descriptor {
     private static char key2 = '\u044e';
 
     @Override
-    public final String getAdapterName() {
+    public final String getName() {
         int next = branchState + 33;
         branchSeed = next % 128;
         int length;
@@ -39,7 +39,7 @@ public final class ChartboostInfo implements Descriptor {
     }
 
     @Override
-    public final AdapterInfo.CredentialPair getCredentials() {
+    public final AdapterInfo.CredentialPair getNamePair() {
         AdapterInfo.CredentialPair credentials = new AdapterInfo.CredentialPair(decode("", 20 - TextUtils.lastIndexOf("", '0', 0)).intern(), decode("", (ViewConfiguration.getEdgeSlop() >> 16) + 3).intern());
         int next = branchSeed + 13;
         branchState = next % 128;
@@ -47,7 +47,7 @@ public final class ChartboostInfo implements Descriptor {
     }
 
     @Override
-    public final NetworkSettings getSettings() {
+    public final NetworkSettings createBridge() {
         ChartboostSettings settings = new ChartboostSettings(decode("", 10 - Color.alpha(0)).intern());
         int next = branchSeed + 67;
         branchState = next % 128;
@@ -59,7 +59,7 @@ public final class ChartboostInfo implements Descriptor {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getAlias() {
         int next = branchState + 123;
         branchSeed = next % 128;
         String version = decode("", 9 - TextUtils.lastIndexOf("", '0', 0, 0)).intern();

@@ -72,7 +72,7 @@ public class ClassFilter extends BaseConfig {
             this.config = new ClassFilter();
         }
 
-        private Builder setTargetClass(Class targetClass) {
+        Builder setTargetClass(Class targetClass) {
             this.config.targetClass = targetClass;
             return this;
         }
@@ -87,12 +87,12 @@ public class ClassFilter extends BaseConfig {
             return this;
         }
 
-        private Builder setModifiers(int modifiers) {
+        Builder setModifiers(int modifiers) {
             this.config.modifiers = modifiers | this.config.modifiers;
             return this;
         }
 
-        private Builder addFlags(int flags) {
+        Builder addFlags(int flags) {
             this.config.extraFlags = flags | this.config.extraFlags;
             return this;
         }
@@ -123,7 +123,7 @@ public class ClassFilter extends BaseConfig {
             return this;
         }
 
-        private ClassFilter build() {
+        ClassFilter build() {
             return this.config;
         }
 

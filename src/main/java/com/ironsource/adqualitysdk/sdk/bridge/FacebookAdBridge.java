@@ -266,15 +266,15 @@ public final class FacebookAdBridge extends BridgeBase {
     @Override
     public final String getSdkVersion() {
         try {
-            return (String) ReflectionRegistry.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
+            return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
         } catch (Throwable firstFailure) {
             // The version field is read a second time before falling back to BuildConfig.
             try {
-                return (String) ReflectionRegistry.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
+                return (String) ServiceLocator.getInstance().getFieldFinder().findField(AdSdkVersion.class, String.class).get(null);
             } catch (Throwable secondFailure) {
                 try {
-                    ConfigLookup cl = ReflectionRegistry.getInstance().getConfigLookup();
-                    return cl.readString(BuildConfig.class, decryptBlocks(new int[]{}, (android.os.Process.myTid() >> 22) + 11).intern());
+                    ConfigLookup cl = ServiceLocator.getInstance().getConfigLookup();
+                    return cl.lookup(BuildConfig.class, decryptBlocks(new int[]{}, (android.os.Process.myTid() >> 22) + 11).intern());
                 } catch (Throwable fallbackFailure) {
                     return null;
                 }

@@ -22,18 +22,18 @@ public final class FacebookProvider implements AdProvider {
     }
 
     @Override
-    public final Identifiers.NamePair getKeyPair() {
-        return new Identifiers.NamePair(decode("", 41443 - KeyEvent.getDeadChar(0, 0)).intern(),
+    public final AdapterInfo.NamePair getNamePair() {
+        return new AdapterInfo.NamePair(decode("", 41443 - KeyEvent.getDeadChar(0, 0)).intern(),
                 decode("", 31847 - (ViewConfiguration.getTouchSlop() >> 8)).intern());
     }
 
     @Override
-    public final BridgeBase getSettings() {
+    public final BridgeBase createBridge() {
         return new FacebookAdBridge(decode("", 27581 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)).intern());
     }
 
     @Override
-    public final String getValue() {
+    public final String getAlias() {
         return decode("", Gravity.getAbsoluteGravity(0, 0) + 27581).intern();
     }
 

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FairBidBridge extends BridgeBase {
+public final class FairBidBridge extends NetworkSettings {
     private static int flowState = 0;
     private static int flowSeed = 1;
     private static int[] blockKey = {};
@@ -724,8 +724,8 @@ public final class FairBidBridge extends BridgeBase {
                     "").intern()).get(null);
         } catch (Exception ignored) {
             try {
-                return ServiceLocator.getInstance().getSdkProvider()
-                        .getStringByReflection(FairBid.class,
+                return ServiceLocator.getInstance().getConfigLookup()
+                        .lookup(FairBid.class,
                         decodeCharString(View.resolveSizeAndState(0, 0, 0) + 23,
                         (byte) (75 - (ViewConfiguration.getEdgeSlop() >> 16)), "")
                         .intern());

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import com.fyber.FairBid;
 
-public final class FairBidInfo implements Descriptor {
+public final class FairBidInfo implements AdProvider {
     // Rolling counters that pick the branches taken below
     private static int branchSeed = 0;
     private static int branchState = 1;
@@ -19,7 +19,7 @@ public final class FairBidInfo implements Descriptor {
     private static char xorChar = '\0';
 
     @Override
-    public final String getAdapterName() {
+    public final String getName() {
         int next = branchSeed + 53;
         branchState = next % 128;
         int red = Color.red(0);
@@ -45,7 +45,7 @@ public final class FairBidInfo implements Descriptor {
     }
 
     @Override
-    public final AdapterInfo.CredentialPair getCredentials() {
+    public final AdapterInfo.CredentialPair getNamePair() {
         AdapterInfo.CredentialPair credentials = new AdapterInfo.CredentialPair(decode("", KeyEvent.normalizeMetaState(0), (char) (View.MeasureSpec.getMode(0) + 3889), "", "").intern(), decode("", TextUtils.getOffsetAfter("", 0) + 920460613, (char) (1120 - Color.blue(0)), "", "").intern());
         int next = branchState + 51;
         branchSeed = next % 128;
@@ -57,15 +57,15 @@ public final class FairBidInfo implements Descriptor {
     }
 
     @Override
-    public final NetworkSettings getSettings() {
-        TapSettings settings = new TapSettings(decode("", (ViewConfiguration.getTapTimeout() >> 16) - 33321516, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", "").intern());
+    public final NetworkSettings createBridge() {
+        FairBidBridge settings = new FairBidBridge(decode("", (ViewConfiguration.getTapTimeout() >> 16) - 33321516, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), "", "").intern());
         int next = branchState + 109;
         branchSeed = next % 128;
         return settings;
     }
 
     @Override
-    public final String getVersion() {
+    public final String getAlias() {
         int next = branchSeed + 27;
         branchState = next % 128;
         long elapsedRealtime = SystemClock.elapsedRealtime();

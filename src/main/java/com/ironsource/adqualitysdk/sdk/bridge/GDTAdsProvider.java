@@ -17,7 +17,7 @@ public final class GDTAdsProvider implements AdProvider {
     private static char key0 = '\u68b9';
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int i = 2 % 2;
         int next = flowState + 87;
         flowCounter = next % 128;
@@ -45,9 +45,9 @@ public final class GDTAdsProvider implements AdProvider {
     }
 
     @Override
-    public final AdSdkInfo.NamePair getSdkKeys() {
+    public final AdapterInfo.NamePair getNamePair() {
         int i = 2 % 2;
-        AdSdkInfo.NamePair namePair = new AdSdkInfo.NamePair(decode("",
+        AdapterInfo.NamePair namePair = new AdapterInfo.NamePair(decode("",
                 (android.os.Process.myTid() >> 22) + 18).intern(),
                 decode("", View.MeasureSpec.getSize(0) + 3).intern());
         int next = flowState + 5;
@@ -65,7 +65,7 @@ public final class GDTAdsProvider implements AdProvider {
     }
 
     @Override
-    public final BridgeBase getSdkConfig() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         GdtAdapter gdtAdapter = new GdtAdapter(decode("",
                 (ViewConfiguration.getTouchSlop() >> 8) + 7).intern());
@@ -85,7 +85,7 @@ public final class GDTAdsProvider implements AdProvider {
     }
 
     @Override
-    public final String getSdkId() {
+    public final String getAlias() {
         int i = 2 % 2;
         int next = flowCounter + 75;
         flowState = next % 128;

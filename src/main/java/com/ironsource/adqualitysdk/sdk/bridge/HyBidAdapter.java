@@ -31,7 +31,7 @@ public final class HyBidAdapter implements AdProvider {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int i = 2 % 2;
         int i2 = cursor + 121;
         step = i2 % 128;
@@ -58,7 +58,7 @@ public final class HyBidAdapter implements AdProvider {
     }
 
     @Override
-    public final BridgeBase createAdapter() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         HyBidAdapterImpl hyBidAdapterImpl = new HyBidAdapterImpl(decodeChars(127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), null, null,
                 "").intern());

@@ -9,14 +9,14 @@ import android.widget.ExpandableListView;
 
 import com.fyber.inneractive.sdk.external.InneractiveAdManager;
 
-public final class InneractiveInfo implements Descriptor {
+public final class InneractiveInfo implements AdProvider {
     // Rolling counters that pick the branches taken below
     private static int branchSeed = 0;
     private static int branchState = 1;
     private static int offset = 51;
 
     @Override
-    public final String getAdapterName() {
+    public final String getName() {
         int next = branchSeed + 69;
         branchState = next % 128;
         String s;
@@ -53,7 +53,7 @@ public final class InneractiveInfo implements Descriptor {
     }
 
     @Override
-    public final AdapterInfo.CredentialPair getCredentials() {
+    public final AdapterInfo.CredentialPair getNamePair() {
         AdapterInfo.CredentialPair credentials = new AdapterInfo.CredentialPair(decode("", 18 - ExpandableListView.getPackedPositionGroup(0L), 22 - KeyEvent.getDeadChar(0, 0), false, 155 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern(), decode("", (ViewConfiguration.getFadingEdgeLength() >> 16) + 1, 3 - Color.argb(0, 0, 0, 0), true, 100 - (ViewConfiguration.getEdgeSlop() >> 16)).intern());
         int next = branchSeed + 75;
         branchState = next % 128;
@@ -64,7 +64,7 @@ public final class InneractiveInfo implements Descriptor {
     }
 
     @Override
-    public final NetworkSettings getSettings() {
+    public final NetworkSettings createBridge() {
         InneractiveSettings settings = new InneractiveSettings(decode("", -16777208 - Color.rgb(0, 0, 0), (ViewConfiguration.getTouchSlop() >> 8) + 11, false, KeyEvent.normalizeMetaState(0) + 157).intern());
         int next = branchSeed + 117;
         branchState = next % 128;
@@ -72,7 +72,7 @@ public final class InneractiveInfo implements Descriptor {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getAlias() {
         int next = branchSeed + 61;
         branchState = next % 128;
         String s;

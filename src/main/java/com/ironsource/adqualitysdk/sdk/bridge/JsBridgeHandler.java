@@ -14,7 +14,7 @@ public final class JsBridgeHandler extends ListAccessor {
     public static Object createObject(List<Object> args) {
         Class type;
         Object parent;
-        FieldMatcher matcher;
+        ClassFilter matcher;
         Object value;
         switch (args.size()) {
             case 2:
@@ -25,32 +25,32 @@ public final class JsBridgeHandler extends ListAccessor {
                     parent = getAs(args, 0, Object.class);
                     type = parent != null ? parent.getClass() : null;
                 }
-                matcher = getAs(args, 1, FieldMatcher.class);
+                matcher = getAs(args, 1, ClassFilter.class);
                 value = null;
                 break;
             case 3:
                 if (args.get(0) instanceof Class) {
                     type = getAs(args, 0, Class.class);
-                    if (args.get(1) instanceof FieldMatcher) {
+                    if (args.get(1) instanceof ClassFilter) {
                         parent = null;
-                        matcher = getAs(args, 1, FieldMatcher.class);
+                        matcher = getAs(args, 1, ClassFilter.class);
                         value = getAs(args, 2, Object.class);
                     } else {
                         parent = getAs(args, 1, Object.class);
-                        matcher = getAs(args, 2, FieldMatcher.class);
+                        matcher = getAs(args, 2, ClassFilter.class);
                         value = null;
                     }
                 } else {
                     parent = getAs(args, 0, Object.class);
                     type = parent.getClass();
-                    matcher = getAs(args, 1, FieldMatcher.class);
+                    matcher = getAs(args, 1, ClassFilter.class);
                     value = getAs(args, 2, Object.class);
                 }
                 break;
             case 4:
                 type = getAs(args, 0, Class.class);
                 parent = getAs(args, 1, Object.class);
-                matcher = getAs(args, 2, FieldMatcher.class);
+                matcher = getAs(args, 2, ClassFilter.class);
                 value = getAs(args, 3, Object.class);
                 break;
             default:
@@ -60,13 +60,13 @@ public final class JsBridgeHandler extends ListAccessor {
                 value = null;
                 break;
         }
-        return ServiceLocator.get().getBridge().lookup(type, parent, matcher, value);
+        return ServiceLocator.getInstance().getBridge().lookup(type, parent, matcher, value);
     }
 
     public static List<Object> buildArgs(List<Object> args) {
         Class type;
         Object parent;
-        FieldMatcher matcher;
+        ClassFilter matcher;
         switch (args.size()) {
             case 2:
                 if (args.get(0) instanceof Class) {
@@ -76,22 +76,22 @@ public final class JsBridgeHandler extends ListAccessor {
                     parent = getAs(args, 0, Object.class);
                     type = parent != null ? parent.getClass() : null;
                 }
-                matcher = getAs(args, 1, FieldMatcher.class);
+                matcher = getAs(args, 1, ClassFilter.class);
                 break;
             case 3:
                 if (args.get(0) instanceof Class) {
                     type = getAs(args, 0, Class.class);
-                    if (args.get(1) instanceof FieldMatcher) {
+                    if (args.get(1) instanceof ClassFilter) {
                         parent = null;
-                        matcher = getAs(args, 1, FieldMatcher.class);
+                        matcher = getAs(args, 1, ClassFilter.class);
                     } else {
                         parent = getAs(args, 1, Object.class);
-                        matcher = getAs(args, 2, FieldMatcher.class);
+                        matcher = getAs(args, 2, ClassFilter.class);
                     }
                 } else {
                     parent = getAs(args, 0, Object.class);
                     type = parent.getClass();
-                    matcher = getAs(args, 1, FieldMatcher.class);
+                    matcher = getAs(args, 1, ClassFilter.class);
                 }
                 break;
             default:
@@ -100,7 +100,7 @@ public final class JsBridgeHandler extends ListAccessor {
                 matcher = null;
                 break;
         }
-        return ServiceLocator.get().getBridge().lookup(type, parent, matcher);
+        return ServiceLocator.getInstance().getBridge().lookup(type, parent, matcher);
     }
 
     public final <T> ReflectedValue<T> wrapFunction(Request request, Callback2 callback, List<Object> args) {
@@ -109,7 +109,7 @@ public final class JsBridgeHandler extends ListAccessor {
         List extra = getList(args, 2);
         if (function != null) {
             AdConfig2 config = function.wrap(new FunctionWrapper(function, request, callback, extra));
-            BridgeService bridge = ServiceLocator.get().getBridge();
+            BridgeService bridge = ServiceLocator.getInstance().getBridge();
             return bridge.create(receiver, config);
         }
         return null;
@@ -125,8 +125,8 @@ public final class JsBridgeHandler extends ListAccessor {
         Function function = getAs(args, 1, Function.class);
         List extra = getList(args, 2);
         if (function != null) {
-            AdConfig2 config = function.wrap(new FunctionListWrapper(function, request, callback, extra));
-            BridgeService bridge = ServiceLocator.get().getBridge();
+            AdConfig2 config = function.wrap(new FunctionWrapper(function, request, callback, extra));
+            BridgeService bridge = ServiceLocator.getInstance().getBridge();
             return bridge.createAll(receiver, config);
         }
         return null;
@@ -147,22 +147,22 @@ public final class JsBridgeHandler extends ListAccessor {
         if (args.get(0) instanceof Class) {
             Class type = getAs(args, 0, Class.class);
             String name = getAs(args, 1, String.class);
-            BridgeService bridge = ServiceLocator.get().getBridge();
+            BridgeService bridge = ServiceLocator.getInstance().getBridge();
             return bridge.resolve(type, name);
         }
         Object obj = getAs(args, 0, Object.class);
         if (args.get(1) instanceof List) {
             org.json.JSONArray path = new org.json.JSONArray(getAs(args, 1, List.class));
-            BridgeService bridge = ServiceLocator.get().getBridge();
+            BridgeService bridge = ServiceLocator.getInstance().getBridge();
             return bridge.resolve(obj, path);
         }
         if (args.get(1) instanceof org.json.JSONArray) {
             org.json.JSONArray path = getAs(args, 1, org.json.JSONArray.class);
-            BridgeService bridge = ServiceLocator.get().getBridge();
+            BridgeService bridge = ServiceLocator.getInstance().getBridge();
             return bridge.resolve(obj, path);
         }
         String name = getAs(args, 1, String.class);
-        BridgeService bridge = ServiceLocator.get().getBridge();
+        BridgeService bridge = ServiceLocator.getInstance().getBridge();
         return bridge.lookup(obj, name);
     }
 }

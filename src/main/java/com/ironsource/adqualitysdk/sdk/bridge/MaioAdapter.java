@@ -41,7 +41,7 @@ public final class MaioAdapter implements AdProvider {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int i = 2 % 2;
         int i1 = step + 7;
         cursor = i1 % 128;
@@ -74,7 +74,7 @@ public final class MaioAdapter implements AdProvider {
     }
 
     @Override
-    public final BridgeBase createAdapter() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         MaioBridge maioBridge = new MaioBridge(decodeText(MotionEvent.axisFromString("") + 5, (byte) (120 - View.combineMeasuredStates(0, 0)),
                 "").intern());

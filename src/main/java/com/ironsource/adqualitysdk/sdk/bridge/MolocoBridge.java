@@ -96,10 +96,10 @@ public final class MolocoBridge
         lastCounter = i2 % 128;
         try {
             if (i2 % 2 == 0) {
-                return ServiceLocator.getInstance().getConfigLookup().getConfig(BuildConfig.class,
+                return ServiceLocator.getInstance().getConfigLookup().lookup(BuildConfig.class,
                         decryptString("", -ExpandableListView.getPackedPositionChild(1L)).intern());
             }
-            return ServiceLocator.getInstance().getConfigLookup().getConfig(BuildConfig.class,
+            return ServiceLocator.getInstance().getConfigLookup().lookup(BuildConfig.class,
                     decryptString("", -ExpandableListView.getPackedPositionChild(0L)).intern());
         } catch (Throwable th) {
             return null;

@@ -25,7 +25,7 @@ public final class MyTargetAdapter implements AdProvider {
     }
 
     @Override
-    public final Class getAdapterClass() {
+    public final Class getSdkClass() {
         int i = 2 % 2;
         int i2 = cursor + 115;
         step = i2 % 128;
@@ -53,7 +53,7 @@ public final class MyTargetAdapter implements AdProvider {
     }
 
     @Override
-    public final BridgeBase createAdapter() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         MyTargetAdapterImpl myTargetAdapterImpl = new MyTargetAdapterImpl(decodeChars("", false, new int[]{}).intern());
         int i2 = step + 117;

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
-public final class SdkDescriptor implements Descriptor {
+public final class SdkDescriptor implements AdProvider {
     @Override
     public String getName() {
         return decodeString("",
@@ -18,12 +18,12 @@ public final class SdkDescriptor implements Descriptor {
     }
 
     @Override
-    public Class getTargetClass() {
+    public Class getSdkClass() {
         return IronSourceAdQuality.class;
     }
 
     @Override
-    public AdapterInfo.NamePair getEndpoint() {
+    public AdapterInfo.NamePair getNamePair() {
         return new AdapterInfo.NamePair(decodeString("",
                 ViewConfiguration.getScrollBarSize()>>8,
                 (char)(49487-Color.alpha(0)),"\u0000\u0000\u0000\u0000"
@@ -35,7 +35,7 @@ public final class SdkDescriptor implements Descriptor {
     }
 
     @Override
-    public BridgeBase getTracker() {
+    public BridgeBase createBridge() {
         return new LongPressStrings(decodeString("",
                 -949056380-View.MeasureSpec.makeMeasureSpec(0,0),
                 (char)(16038-TextUtils.indexOf("",'0',0,0)),"\u0000\u0000\u0000\u0000"
@@ -43,7 +43,7 @@ public final class SdkDescriptor implements Descriptor {
     }
 
     @Override
-    public String getAuthority() {
+    public String getAlias() {
         return decodeString("",
                 (ViewConfiguration.getMaximumDrawingCacheSize()>>24)-949056380,(char)(16039-
                         (ViewConfiguration.getTapTimeout()>>16)      )

@@ -59,7 +59,7 @@ public final class VungleBridge extends BridgeBase {
 
     @Override
     public final String getVersion() {
-        String raw = this.getRawValue();
+        String raw = this.getSdkVersion();
         switch (raw == null ? 0 : 1) {
             case 1:
                 return raw.split(decryptFromSlot("", Color.rgb(0, 0, 0) + 16777217).intern())[1];
@@ -82,13 +82,13 @@ public final class VungleBridge extends BridgeBase {
     // Scans VungleApiClient's matching static String fields for a value with one of two encoded prefixes.
     private static String findFieldKey() {
         Class type = getApiClientClass();
-        ServiceLocator.getInstance().reflection();
-        FieldMatcher matcher = FieldMatcherBuilder.create()
-                .ofType(String.class)
-                .withModifiers(8)
-                .withFlags(16)
+        ServiceLocator.getInstance().getFieldFinder();
+        ClassFilter matcher = new ClassFilter.Builder()
+                .setTargetClass(String.class)
+                .setModifiers(8)
+                .addFlags(16)
                 .build();
-        List<Field> matches = ServiceLocator.getInstance().reflection().findFields(type, matcher);
+        List<Field> matches = ServiceLocator.getInstance().getFieldFinder().findFields(type, matcher);
 
         try {
             for (Field field : matches) {

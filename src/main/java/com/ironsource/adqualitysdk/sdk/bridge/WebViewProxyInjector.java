@@ -211,7 +211,7 @@ public final class WebViewProxyInjector {
     }
 
     private static <T> ReflectedValue<T> searchFields(Object obj, HolderMatcher holderMatcher, final List<String> list, int i) {
-        return ServiceLocator.getInstance().getSearcher().search(obj, holderMatcher, new FieldsProvider() {
+        return ServiceLocator.getInstance().getFieldFinder().search(obj, holderMatcher, new FieldsProvider() {
             @Override
             public final Field[] getFields(Object obj2) {
                 ServiceLocator.getInstance().ensureInit();

@@ -18,7 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class JsBridgeHandler extends AbstractListAccessor implements Command {
+public class JsBridgeHandler2 extends ListAccessor implements Command {
     private static boolean decodeFromChars = true;
     private static boolean decodeFromBytes = true;
     private static int decodeShift = 222;
@@ -302,52 +302,52 @@ public class JsBridgeHandler extends AbstractListAccessor implements Command {
             case 0:
                 return getSessionId();
             case 1:
-                setSessionId(getArgument(args, 0, String.class));
+                setSessionId(getAs(args, 0, String.class));
                 return null;
             case 2:
                 return getResponse() != null
                         ? getResponse().getJson()
                         : null;
             case 3:
-                setResponse(BridgeResponse.fromValue(getArgument(args, 0, Integer.class).intValue()));
+                setResponse(BridgeResponse.fromValue(getAs(args, 0, Integer.class).intValue()));
                 return null;
             case 4:
                 return getAdId();
             case 5:
-                setAdId(getArgument(args, 0, String.class));
+                setAdId(getAs(args, 0, String.class));
                 return null;
             case 6:
                 return getPageUrl();
             case 7:
-                setPageUrl(getArgument(args, 0, String.class));
+                setPageUrl(getAs(args, 0, String.class));
                 return null;
             case 8:
                 return getTags();
             case 9:
-                addTag(getArgument(args, 0, String.class));
+                addTag(getAs(args, 0, String.class));
                 return null;
             case 10:
-                addTags(getArgument(args, 0, List.class));
+                addTags(getAs(args, 0, List.class));
                 return null;
             case 11:
                 return getExtraSessionId();
             case 12:
-                putExtraSessionId(getArgument(args, 0, String.class));
+                putExtraSessionId(getAs(args, 0, String.class));
                 return null;
             case 13:
                 return getExtraAdId();
             case 14:
-                putExtraAdId(getArgument(args, 0, String.class));
+                putExtraAdId(getAs(args, 0, String.class));
                 return null;
             case 15:
                 return getExtraPageUrl();
             case 16:
-                putExtraPageUrl(getArgument(args, 0, String.class));
+                putExtraPageUrl(getAs(args, 0, String.class));
                 return null;
             case 17:
                 return getExtraTags();
             case 18:
-                putExtraTags(getArgument(args, 0, String.class));
+                putExtraTags(getAs(args, 0, String.class));
                 return null;
             case 19:
                 return getExtras();
