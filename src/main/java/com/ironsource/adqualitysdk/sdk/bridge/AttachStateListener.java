@@ -46,7 +46,7 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
             if (sync) {
                 dispatcher.dispatch(request, callback, viewArgs);
             } else {
-                ThreadDispatcher.post(new ViewTask(this, dispatcher, viewArgs));
+                ThreadDispatcher.post(new TaskWrapper(viewArgs, dispatcher, request, callback));
             }
         } catch (Throwable t) {
             Logger.log(callback.getTag(), decode((char) (ViewConfiguration.getDoubleTapTimeout() >> 16),

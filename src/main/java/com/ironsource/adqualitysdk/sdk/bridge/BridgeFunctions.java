@@ -50,7 +50,7 @@ public final class BridgeFunctions extends ListAccessor {
         callback.apply(new Runnable() {
             @Override
             public void run() {
-                byId.dispatch(request);
+                byId.dispatch(request, callback, java.util.Collections.<Object>emptyList());
             }
         });
         pathCounter = (pathToggle + 95) % 128;
@@ -108,7 +108,7 @@ public final class BridgeFunctions extends ListAccessor {
         JSONObject obj = JsonUtils.buildStatsJson(touchPoint.getX(), touchPoint.getY(), touchPoint.getStart(), touchPoint.getEnd());
         int next = pathCounter + 23;
         pathToggle = next % 128;
-        if (next % 2 != 0) {
+        if (next % 2 == 0) {
             ((BridgeFunctions) null).hashCode();
             throw null;
         }
@@ -186,7 +186,7 @@ public final class BridgeFunctions extends ListAccessor {
     public static String readId(Callback2 callback) {
         int unused = 2 % 2;
         pathToggle = (pathCounter + 9) % 128;
-        String id = callback.getParams().getId();
+        String id = callback.getParams().getKey();
         pathCounter = (pathToggle + 77) % 128;
         return id;
     }
@@ -259,7 +259,7 @@ public final class BridgeFunctions extends ListAccessor {
     public static String readTag(Callback2 callback) {
         int unused = 2 % 2;
         pathToggle = (pathCounter + 57) % 128;
-        String tag = callback.getParams().getTag();
+        String tag = callback.getParams().getToken();
         int next = pathToggle + 115;
         pathCounter = next % 128;
         if (next % 2 != 0) {

@@ -35,7 +35,7 @@ final class LayoutChangeListener implements View.OnLayoutChangeListener {
             if (sync) {
                 dispatcher.dispatch(request, callback, layoutArgs);
             } else {
-                ThreadDispatcher.post(new LayoutTask(this, layoutArgs));
+                ThreadDispatcher.post(new TaskWrapper(layoutArgs, dispatcher, request, callback));
             }
         } catch (Throwable t) {
             Logger.log(callback.getTag(), decode("", TextUtils.indexOf("", "", 0) + 61091).intern() + dispatcher.getName(), t);

@@ -54,6 +54,20 @@ public final class ServiceRegistry implements Application.ActivityLifecycleCallb
     }
 
     @Override
+    public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityPreCreated(activity, savedInstanceState);
+        }
+    }
+
+    @Override
+    public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            callbacks.onActivityPostCreated(activity, savedInstanceState);
+        }
+    }
+
+    @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         currentActivity = new WeakReference<>(activity);
         for (LifecycleCallbacks callbacks : lifecycleCallbacks) {

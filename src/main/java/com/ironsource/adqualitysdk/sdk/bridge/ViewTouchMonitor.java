@@ -274,10 +274,10 @@ public final class ViewTouchMonitor {
      */
     private void hookTouchTree(final ViewGroup group, final View.OnLayoutChangeListener listener) {
 
-        final TouchDispatcher.TouchCallback callback = new TouchDispatcher.TouchCallback() {
+        final TouchListenerWrapper.TouchCallback callback = new TouchListenerWrapper.TouchCallback() {
 
             @Override
-            public boolean dispatchTouch(TouchDispatcher dispatcher, View target, MotionEvent event) {
+            public boolean dispatchTouch(TouchListenerWrapper dispatcher, View target, MotionEvent event) {
 
                 dispatchTouchEvent(event);
                 return true;
@@ -288,7 +288,7 @@ public final class ViewTouchMonitor {
         handler1.post(new SafeTask() {
 
             @Override
-            public void runSafely() {
+            public void execute() {
 
                 setTouchCallback(group, callback);
 
@@ -313,9 +313,9 @@ public final class ViewTouchMonitor {
         });
     }
 
-    private static void setTouchCallback(View child, TouchDispatcher.TouchCallback callback) {
+    private static void setTouchCallback(View child, TouchListenerWrapper.TouchCallback callback) {
 
-        TouchBinder.bind(child, callback);
+        TouchBinder.bindTouch(child, callback);
     }
 
     /**
