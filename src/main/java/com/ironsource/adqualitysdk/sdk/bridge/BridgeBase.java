@@ -1,5 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +35,11 @@ public abstract class BridgeBase {
     /** Notes the raw version that a bridge found. */
     final void handleRawValue(String raw) {
         Logger.logDebug(key, String.valueOf(raw));
+    }
+
+    /** Tells the calling runtime's scripts that a tracked view got a new holder. */
+    final void track(Object map, CallContext context, String event, View view, WeakReference<Object> holder) {
+        context.dispatch(event, Arrays.asList(map, view, holder.get()));
     }
 
     /** The network SDK's class that a script names, or null. */

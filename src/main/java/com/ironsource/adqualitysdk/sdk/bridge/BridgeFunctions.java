@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -50,7 +51,7 @@ public final class BridgeFunctions extends ListAccessor {
         callback.apply(new Runnable() {
             @Override
             public void run() {
-                byId.dispatch(request, callback, java.util.Collections.<Object>emptyList());
+                byId.dispatch(request, callback, Collections.<Object>emptyList());
             }
         });
         pathCounter = (pathToggle + 95) % 128;

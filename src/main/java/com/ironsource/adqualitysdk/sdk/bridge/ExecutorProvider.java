@@ -13,6 +13,7 @@ public final class ExecutorProvider {
     private boolean active;
     private boolean enabled = true;
     private boolean debug;
+    private WebViewConfig config = WebViewConfig.defaults();
     private final List<InitListener> listeners = new ArrayList<>();
 
     public static ExecutorProvider getInstance() {
@@ -25,6 +26,10 @@ public final class ExecutorProvider {
 
     public synchronized boolean isEnabled() {
         return enabled;
+    }
+
+    public synchronized WebViewConfig getConfig() {
+        return config;
     }
 
     public synchronized boolean isDebug() {

@@ -498,9 +498,9 @@ public final class WebViewBridge extends ListAccessor {
 	}
 
 	public static Object getHolderValue(final List<Object> args) {
-		ValueHolder holder;
+		ReflectedValue holder;
 
-		holder = WebViewBridge.getAs(args, 0, ValueHolder.class);
+		holder = WebViewBridge.getAs(args, 0, ReflectedValue.class);
 		if(holder != null) {
 			return holder.getValue();
 		}

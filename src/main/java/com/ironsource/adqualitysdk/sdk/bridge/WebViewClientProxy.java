@@ -27,7 +27,7 @@ import java.util.List;
  * WebViewClient that hands every callback to the fallback client first and then
  * to the wrapped client, or to the default implementation when there is none.
  */
-public class WebViewClientProxy extends WebViewClient implements AdConfig2, Command {
+public class WebViewClientProxy extends WebViewClient implements ProxyContract.ClientProxy, Command {
 
     private WebViewClient client;
     private WebViewClient fallbackClient;
@@ -728,7 +728,7 @@ public class WebViewClientProxy extends WebViewClient implements AdConfig2, Comm
      * otherwise null.
      */
     @Override
-    public final Object execute(String name, List<Object> args, CommandContext context) {
+    public final Object invoke(String name, List<Object> args, CallContext context) {
         int step = stateB + 107;
         stateA = step % 128;
         if (step % 2 != 0) {

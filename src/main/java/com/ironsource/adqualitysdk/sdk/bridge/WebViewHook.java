@@ -63,7 +63,7 @@ public final class WebViewHook {
         if (webView != null) {
             try {
                 WebChromeClient existingWrapped = WebViewProxyInjector.getWrappedWebChromeClient(webView);
-                if (existingWrapped == null || existingWrapped instanceof WebChromeClient) {
+                if (existingWrapped == null || existingWrapped instanceof WebChromeClientProxy) {
                     return;
                 }
 

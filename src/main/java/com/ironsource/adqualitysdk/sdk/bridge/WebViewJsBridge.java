@@ -38,7 +38,7 @@ public abstract class WebViewJsBridge<T> extends BaseJsBridge implements View.On
     }
 
     @Override
-    public final void cleanUp(JSONObject jSONObject, Object obj, Object obj2) {
+    public final void onRemoved(JSONObject jSONObject, Object obj, Object obj2) {
         cleanUpFor(jSONObject, (WebView) obj, (T) obj2);
     }
 
@@ -149,7 +149,7 @@ public abstract class WebViewJsBridge<T> extends BaseJsBridge implements View.On
                 }
                 if (command.equals(decodeChars("", 20592 - TextUtils.indexOf("", '0')).intern())) {
                     JSONObject json = WebViewJsBridge.parseJson(query);
-                    WebViewJsBridge.this.populateWithConfig(json, webView, WebViewJsBridge.this.getConfig(), WebViewJsBridge.this.resolveTarget(webView));
+                    WebViewJsBridge.this.populateWithData(json, webView, WebViewJsBridge.this.getConfig(), WebViewJsBridge.this.resolveTarget(webView));
                     return;
                 }
                 if (command.equals(decodeChars("", 61331 - TextUtils.indexOf("", "")).intern())) {
@@ -205,7 +205,7 @@ public abstract class WebViewJsBridge<T> extends BaseJsBridge implements View.On
                 } catch (JSONException e2) {
                     Logger2.log(decodeChars("", ExpandableListView.getPackedPositionType(0L) + 59611).intern(), decodeIndexed(null, null, 127 - (ViewConfiguration.getPressedStateDuration() >> 16), "").intern() + e2.getLocalizedMessage());
                 }
-                WebViewJsBridge.this.cleanUpWithConfig(jSONObject, webView, WebViewJsBridge.this.getConfig(), WebViewJsBridge.this.resolveTarget(webView));
+                WebViewJsBridge.this.onRemovedWithData(jSONObject, webView, WebViewJsBridge.this.getConfig(), WebViewJsBridge.this.resolveTarget(webView));
             }
 
             @Override
@@ -216,7 +216,7 @@ public abstract class WebViewJsBridge<T> extends BaseJsBridge implements View.On
                     jSONObject.put(BridgeJsonKeys.TYPE, BridgeJsonKeys.SCRIPT_TYPE);
                     JSONObject jSONObject2 = new JSONObject();
                     jSONObject2.put(BridgeJsonKeys.PAYLOAD, jSONObject);
-                    WebViewJsBridge.this.populateWithCallback(jSONObject2, webView, this, WebViewJsBridge.this.resolveTarget(webView));
+                    WebViewJsBridge.this.onUpdatedWithData(jSONObject2, webView, this, WebViewJsBridge.this.resolveTarget(webView));
                 } catch (Exception e2) {
                     ErrorReporter.report(decodeChars("", -16717605 - Color.rgb(0, 0, 0)).intern(), decodeIndexed(null, null, 127 - View.MeasureSpec.makeMeasureSpec(0, 0), "").intern(), e2, false);
                 }
@@ -342,7 +342,7 @@ public abstract class WebViewJsBridge<T> extends BaseJsBridge implements View.On
 
     private void cleanUpFor(JSONObject jSONObject, WebView webView, T target) {
         jSONObject.remove(BridgeJsonKeys.ID);
-        super.cleanUp(jSONObject, webView, target);
+        super.onRemoved(jSONObject, webView, target);
     }
 
     abstract T resolveTarget(WebView webView);

@@ -303,7 +303,7 @@ public final class WebViewTracker extends BaseJsBridge {
 			while (it.hasNext()) {
 				WebView webView = (WebView) it.next();
 				if (this.trackedViews.get(webView) == null && webView.getClass().getName().startsWith(config.classPrefix)) {
-					WebViewBridge webViewBridge = new WebViewBridge();
+					WebViewBridgeBase webViewBridge = new WebViewBridgeBase();
 					this.webViewStates.put(webView, webViewBridge);
 					String scriptName = config.scriptName;
 					List packageFilters;
