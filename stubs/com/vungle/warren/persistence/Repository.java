@@ -8,7 +8,19 @@ public class Repository {
         this.stored = stored;
     }
 
-    public <T> java.util.concurrent.Future<T> load(String id, Class<T> type) {
-        return java.util.concurrent.CompletableFuture.completedFuture(type.cast(stored.get(id)));
+    public <T> FutureResult<T> load(String id, Class<T> type) {
+        return new FutureResult<>(type.cast(stored.get(id)));
+    }
+
+    public static final class FutureResult<T> {
+        private final T result;
+
+        FutureResult(T result) {
+            this.result = result;
+        }
+
+        public T get() {
+            return result;
+        }
     }
 }
