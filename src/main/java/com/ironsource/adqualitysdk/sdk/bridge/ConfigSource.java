@@ -12,13 +12,13 @@ import java.util.Map;
  * share.
  */
 public final class ConfigSource implements SdkSettings {
-    static final String NAME = "name";
-    static final String KEY = "key";
-    static final String TOKEN = "token";
-    static final String VERSION = "version";
-    static final String URL = "url";
-    static final String INFO = "info";
-    static final String NETWORKS = "networks";
+    public static final String NAME = "name";
+    public static final String KEY = "key";
+    public static final String TOKEN = "token";
+    public static final String VERSION = "version";
+    public static final String URL = "url";
+    public static final String INFO = "info";
+    public static final String NETWORKS = "networks";
 
     private final String appKey;
     private final JSONObject json;

@@ -76,7 +76,7 @@ public final class EventSink {
     }
 
     /** Gets the URL and gives back the response's body. */
-    static String get(String url) throws Exception {
+    public static String get(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(TIMEOUT_MS);

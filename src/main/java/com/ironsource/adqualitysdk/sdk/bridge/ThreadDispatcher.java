@@ -22,7 +22,7 @@ public final class ThreadDispatcher {
         return mainHandler;
     }
 
-    static synchronized Handler background() {
+    public static synchronized Handler background() {
         if (backgroundHandler == null) {
             HandlerThread thread = new HandlerThread("AdQualityBackground");
             thread.start();
