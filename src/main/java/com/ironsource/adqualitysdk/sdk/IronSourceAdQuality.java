@@ -146,15 +146,25 @@ public final class IronSourceAdQuality {
         }
     }
 
+    /** Reports the revenue; one that fails (an invalid one among them) goes to the SDK's log. */
     public static synchronized void sendCustomMediationRevenue(ISAdQualityCustomMediationRevenue revenue) {
-        if (revenueReporter != null) {
-            revenueReporter.report(revenue);
+        try {
+            if (revenueReporter != null) {
+                revenueReporter.report(revenue);
+            }
+        } catch (Throwable e) {
+            ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), MediationRevenueReporter.class.getSimpleName(), e, true);
         }
     }
 
+    /** Reports the segment; a failure goes to the SDK's log. */
     public static synchronized void setSegment(ISAdQualitySegment segment) {
-        if (segmentReporter != null) {
-            segmentReporter.report(segment);
+        try {
+            if (segmentReporter != null) {
+                segmentReporter.report(segment);
+            }
+        } catch (Throwable e) {
+            ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), SegmentReporter.class.getSimpleName(), e, true);
         }
     }
 

@@ -257,8 +257,8 @@ public class ClassFilter extends BaseConfig {
                     case 10:
                         return build();
                     default:
-                        // an unrecognized command is looked up again, endlessly
-                        continue;
+                        // an unrecognized command does nothing
+                        return null;
                 }
             }
         }

@@ -57,16 +57,6 @@ public final class LifecycleMonitor {
             }
 
             @Override
-            public void onActivityStopped(Activity activity) {
-                owner.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                owner.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
             public void onActivityDestroyed(Activity activity) {
                 owner.handler.removeCallbacksAndMessages(null);
             }

@@ -72,8 +72,8 @@ public final class SessionManager {
         config.getRegistry().put(decodeString("\u7505\u6ef5\u1172\u6193\u3aac\u8ed0\u8d62\u3a85\u3b7e\u02f1\u80d5\uf178", 12).intern(), state);
         for (Object next: config.getSdkConfigs().keySet()) {
             SdkConfig sdkConfig = (SdkConfig) config.getSdkConfigs().get((String) next);
-            // A chain and an item are built only for configs whose isEnabled() returns false.
-            if (!sdkConfig.isEnabled()) {
+            // A chain and an item are built only for enabled configs.
+            if (sdkConfig.isEnabled()) {
                 ChainLink chain = buildChain(sdkConfig);
                 Callback2 item = new Callback2(this, reporter, state, chain, config.getRegistry());
                 addItem(item);
