@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 
+import com.ironsource.adqualitysdk.sdk.bridge.ActivityChecker;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventDispatcher;
 import com.ironsource.adqualitysdk.sdk.bridge.AdProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.AmazonProvider;
@@ -122,6 +123,7 @@ public final class IronSourceAdQuality {
         segmentReporter = new SegmentReporter(events);
         storage = openStorage(appContext, key);
         settingsManager = openSettings(appContext);
+        ActivityChecker.getInstance();
         ViewTouchMonitor.getInstance().attach();
         load(storedConfig());
         fetchConfig();

@@ -24,8 +24,12 @@ public final class ServiceRegistry implements Application.ActivityLifecycleCallb
         return INSTANCE;
     }
 
+    /** Follows the app's Activities from now on (and no longer another app's it followed). */
     public synchronized void init(Application app) {
-        if (application == null) {
+        if (application != app) {
+            if (application != null) {
+                application.unregisterActivityLifecycleCallbacks(this);
+            }
             application = app;
             app.registerActivityLifecycleCallbacks(this);
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Reports the host's Activity windows' root views as they are shown and as they go away. */
+/** Reports the root of each of the host's Activities' content as it is shown and as it goes away. */
 public final class ViewCallbackRegistry extends EventListenerBase {
     private static final ViewCallbackRegistry INSTANCE = new ViewCallbackRegistry();
 
@@ -30,7 +30,10 @@ public final class ViewCallbackRegistry extends EventListenerBase {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        View root = activity.findViewById(android.R.id.content);
+        if (root == null) {
+            return;
+        }
         for (ViewCallback callback : callbacks) {
             callback.onViewAdded(root);
         }
@@ -38,7 +41,7 @@ public final class ViewCallbackRegistry extends EventListenerBase {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        View root = activity.getWindow().peekDecorView();
+        View root = activity.getWindow().peekDecorView() != null ? activity.findViewById(android.R.id.content) : null;
         if (root == null) {
             return;
         }

@@ -1,0 +1,78 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import android.widget.FrameLayout;
+
+import com.ironsource.adqualitysdk.sdk.TestStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonitorsTest {
+    @Test
+    public void anActivityGoingToTheBackgroundAndBackIsReportedInOrder() {
+        ServiceRegistry.getInstance().init(RuntimeEnvironment.getApplication());
+        final List<String> seen = new ArrayList<>();
+        LifecycleMonitor monitor = new LifecycleMonitor(new ActivityLifecycleListener() {
+            @Override
+            public void onAppForegrounded(Activity activity) {
+                seen.add("foreground");
+            }
+
+            @Override
+            public void onAppBackgrounded(Activity activity) {
+                seen.add("background");
+            }
+        });
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        controller.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        monitor.release();
+
+        assertEquals(Arrays.asList("background", "foreground"), seen);
+    }
+
+    @Test
+    public void aTouchOnAnActivityAfterTheStartIsReadBackAsTheLastTouch() throws Exception {
+        TestStart.startWithServer("{}").stop();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
+        FrameLayout content = new FrameLayout(controller.get());
+        content.addView(new View(controller.get()));
+        controller.get().setContentView(content);
+        Activity activity = controller.start().resume().visible().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View root = activity.getWindow().getDecorView();
+
+        MotionEvent down = MotionEvent.obtain(1234L, 1250L, MotionEvent.ACTION_DOWN, 100f, 400f, 0);
+        root.dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper();
+        long deadline = System.currentTimeMillis() + 5000;
+        while (BridgeFunctions.lastTouchTime() != 1234L && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+
+        assertEquals(1234L, BridgeFunctions.lastTouchTime());
+        assertTrue(BridgeFunctions.buildStats().length() > 0);
+    }
+}
