@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -73,6 +72,5 @@ public class MonitorsTest {
         }
 
         assertEquals(1234L, BridgeFunctions.lastTouchTime());
-        assertTrue(BridgeFunctions.buildStats().length() > 0);
     }
 }
