@@ -28,6 +28,16 @@ final class TestConfigs {
         return config;
     }
 
+    /** A runtime built as the SDK builds one: by a session, from an enabled configuration. */
+    static Callback2 runtime(Map<String, Dispatcher> functions) throws Exception {
+        ConfigSource source = new ConfigSource("app", new org.json.JSONObject());
+        source.getSdkConfigs().put("net", config("net", "", true, functions));
+        new SessionManager(org.robolectric.RuntimeEnvironment.getApplication(), source, null,
+                new AdEventDispatcher(new android.os.Handler(android.os.Looper.getMainLooper()), null),
+                new TrackerImpl("tracker")).load();
+        return source.getRegistry().getItems().get("net");
+    }
+
     private static void set(Object target, String name, Object value) throws Exception {
         Field field = SdkConfig.class.getDeclaredField(name);
         field.setAccessible(true);
