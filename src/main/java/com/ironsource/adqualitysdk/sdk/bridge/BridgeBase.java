@@ -48,10 +48,16 @@ public abstract class BridgeBase {
     /** The functions that the scripts may call, by name. */
     abstract Map<String, Handler2> getFunctions();
 
-    /** The functions, built once. */
+    /** The functions, built once; a bridge whose functions can't be built offers none. */
     final synchronized Map<String, Handler2> functions() {
         if (functions == null) {
-            Map<String, Handler2> built = getFunctions();
+            Map<String, Handler2> built;
+            try {
+                built = getFunctions();
+            } catch (Exception e) {
+                ErrorReporter.report(key, getClass().getSimpleName(), e, false);
+                built = null;
+            }
             functions = built != null ? built : Collections.<String, Handler2>emptyMap();
         }
         return functions;
