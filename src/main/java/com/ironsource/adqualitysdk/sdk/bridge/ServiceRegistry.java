@@ -7,6 +7,7 @@ import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * Follows the host's Activities from the Application: keeps the current one and hands each
@@ -51,6 +52,17 @@ public final class ServiceRegistry implements Application.ActivityLifecycleCallb
         configListeners.add(listener);
     }
 
+    /** Hands an event to each callback; one that fails goes to the log and the others still hear it. */
+    private void each(Consumer<LifecycleCallbacks> event) {
+        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
+            try {
+                event.accept(callbacks);
+            } catch (Exception e) {
+                ErrorReporter.report(ServiceRegistry.class.getSimpleName(), callbacks.getClass().getName(), e, true);
+            }
+        }
+    }
+
     public void updateConfig(Configuration configuration) {
         for (Service.ConfigListener listener : configListeners) {
             listener.onConfigUpdated(configuration);
@@ -59,60 +71,44 @@ public final class ServiceRegistry implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPreCreated(Activity activity, Bundle savedInstanceState) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityPreCreated(activity, savedInstanceState);
-        }
+        each(callbacks -> callbacks.onActivityPreCreated(activity, savedInstanceState));
     }
 
     @Override
     public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityPostCreated(activity, savedInstanceState);
-        }
+        each(callbacks -> callbacks.onActivityPostCreated(activity, savedInstanceState));
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         currentActivity = new WeakReference<>(activity);
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityCreated(activity, savedInstanceState);
-        }
+        each(callbacks -> callbacks.onActivityCreated(activity, savedInstanceState));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityStarted(activity);
-        }
+        each(callbacks -> callbacks.onActivityStarted(activity));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         currentActivity = new WeakReference<>(activity);
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityResumed(activity);
-        }
+        each(callbacks -> callbacks.onActivityResumed(activity));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityPaused(activity);
-        }
+        each(callbacks -> callbacks.onActivityPaused(activity));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityStopped(activity);
-        }
+        each(callbacks -> callbacks.onActivityStopped(activity));
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivitySaveInstanceState(activity, outState);
-        }
+        each(callbacks -> callbacks.onActivitySaveInstanceState(activity, outState));
     }
 
     @Override
@@ -120,8 +116,6 @@ public final class ServiceRegistry implements Application.ActivityLifecycleCallb
         if (currentActivity.get() == activity) {
             currentActivity = new WeakReference<>(null);
         }
-        for (LifecycleCallbacks callbacks : lifecycleCallbacks) {
-            callbacks.onActivityDestroyed(activity);
-        }
+        each(callbacks -> callbacks.onActivityDestroyed(activity));
     }
 }
