@@ -2,4 +2,9 @@
 package com.mbridge.msdk.out;
 
 public class MBBannerView {
+    private BannerAdListener bannerAdListener;
+
+    public void setBannerAdListener(BannerAdListener listener) {
+        bannerAdListener = listener;
+    }
 }

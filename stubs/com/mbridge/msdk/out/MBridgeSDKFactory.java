@@ -2,4 +2,9 @@
 package com.mbridge.msdk.out;
 
 public class MBridgeSDKFactory {
+    private static final Object SDK = new Object();
+
+    public static Object getMBridgeSDK() {
+        return SDK;
+    }
 }

@@ -2,4 +2,9 @@
 package com.mbridge.msdk.out;
 
 public interface NativeListener {
+    interface NativeTrackingListener {
+    }
+
+    interface NativeAdListener {
+    }
 }

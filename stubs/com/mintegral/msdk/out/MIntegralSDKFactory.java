@@ -2,4 +2,9 @@
 package com.mintegral.msdk.out;
 
 public class MIntegralSDKFactory {
+    private static final Object SDK = new Object();
+
+    public static Object getMIntegralSDK() {
+        return SDK;
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.ironsource.adqualitysdk.sdk.bridge.ActivityChecker;
+import com.ironsource.adqualitysdk.sdk.bridge.AdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.AdEventDispatcher;
 import com.ironsource.adqualitysdk.sdk.bridge.AdProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.AmazonProvider;
@@ -57,6 +58,11 @@ import com.ironsource.adqualitysdk.sdk.bridge.YandexAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * The SDK's entry point: the host app starts it once with its Context and app key, and hands in
@@ -281,11 +287,23 @@ public final class IronSourceAdQuality {
                 new InneractiveInfo(), new BaseStringProvider.ApiClientProvider(), new BaseStringProvider.WarrenClientProvider()};
     }
 
-    static BridgeBase[] bridgesWithoutProvider() {
-        return new BridgeBase[]{new FiveAdBridge("five"), new TapjoyPlacementBridge("tapjoy"), new YandexAdapter("yandex"),
-                new MolocoBridge("moloco"), new OguryAdapter("ogury"), new PresageAdapter("presage"),
-                new InMobiTypeResolver("inmobi"), new TrackerImpl("tracker"), new TypedValueStrings("typedValue"),
-                new UptimeStrings("uptime"), new TapTimeoutStrings("tapTimeout")};
+    /** The bridges that no provider names; one that can't be made (a hidden string) is left out. */
+    static List<BridgeBase> bridgesWithoutProvider() {
+        List<Callable<BridgeBase>> makers = Arrays.<Callable<BridgeBase>>asList(
+                () -> new FiveAdBridge("five"), () -> new TapjoyPlacementBridge("tapjoy"), () -> new YandexAdapter("yandex"),
+                () -> new MolocoBridge("moloco"), () -> new OguryAdapter("ogury"), () -> new PresageAdapter("presage"),
+                () -> new InMobiTypeResolver("inmobi"), () -> new AdBridge.CampaignFieldReader("mbridge"),
+                () -> new AdBridge.AdStateHolder("mintegral"), () -> new TrackerImpl("tracker"),
+                () -> new TypedValueStrings("typedValue"), () -> new UptimeStrings("uptime"), () -> new TapTimeoutStrings("tapTimeout"));
+        List<BridgeBase> bridges = new ArrayList<>();
+        for (Callable<BridgeBase> maker : makers) {
+            try {
+                bridges.add(maker.call());
+            } catch (Throwable e) {
+                ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), BridgeBase.class.getSimpleName(), e, false);
+            }
+        }
+        return bridges;
     }
 
     /** Registers each bridge whose network's SDK is in the app, where the runtimes look bridges up. */
@@ -299,12 +317,8 @@ public final class IronSourceAdQuality {
                 ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), provider.getClass().getSimpleName(), e, false);
             }
         }
-        try {
-            for (BridgeBase bridge : bridgesWithoutProvider()) {
-                registry.put(bridge.getKey(), bridge);
-            }
-        } catch (Throwable e) {
-            ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), Registry.class.getSimpleName(), e, false);
+        for (BridgeBase bridge : bridgesWithoutProvider()) {
+            registry.put(bridge.getKey(), bridge);
         }
     }
 
