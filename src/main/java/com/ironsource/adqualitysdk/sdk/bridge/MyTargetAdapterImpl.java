@@ -1,26 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.util.Collections;
-import java.util.Map;
-
-/** A bridge that carries its network's name only: it knows no version, class or function. */
-final class MyTargetAdapterImpl extends BridgeBase {
+/** A bridge that carries its network's name only. */
+final class MyTargetAdapterImpl extends NetworkSettings {
     MyTargetAdapterImpl(String name) {
         super(name);
-    }
-
-    @Override
-    public String getSdkVersion() {
-        return null;
-    }
-
-    @Override
-    Class resolveClass(String className) {
-        return null;
-    }
-
-    @Override
-    Map<String, Handler2> getFunctions() {
-        return Collections.emptyMap();
     }
 }

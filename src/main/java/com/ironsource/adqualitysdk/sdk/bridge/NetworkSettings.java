@@ -1,9 +1,30 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-/** A bridge that also says whether its network is supported, enabled and reported on. */
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * A bridge that also says whether its network is supported, enabled and reported on. Until a
+ * subclass says otherwise it carries its network's name only: no version, class or function.
+ */
 public abstract class NetworkSettings extends BridgeBase {
     public NetworkSettings(String name) {
         super(name);
+    }
+
+    @Override
+    public String getSdkVersion() {
+        return null;
+    }
+
+    @Override
+    Class resolveClass(String className) {
+        return null;
+    }
+
+    @Override
+    Map<String, Handler2> getFunctions() {
+        return Collections.emptyMap();
     }
 
     public boolean isSupported() {
