@@ -37,6 +37,7 @@ public final class Callback2 implements CallContext {
     private final JSONObject json = new JSONObject();
     private final ActivityLifecycleTracker activityTracker;
     private final LifecycleMonitor lifecycleMonitor;
+    private final WebViewTracker webViewTracker;
     private volatile boolean stopped;
 
     public Callback2(SessionManager session, AdEventDispatcher reporter, NetworkSettings settings, ChainLink chain, Registry registry) {
@@ -48,6 +49,22 @@ public final class Callback2 implements CallContext {
         activityTracker = new ActivityLifecycleTracker(this, null);
         ServiceRegistry.getInstance().addLifecycleCallbacks(activityTracker);
         lifecycleMonitor = new LifecycleMonitor(new ActivityLogListener(this, null));
+        webViewTracker = trackWebViews();
+    }
+
+    /**
+     * Finds the WebViews in the host's Activities, as the SDK's configuration says, and hands
+     * their events to the scripts; null when the tracker can't read its configuration.
+     */
+    private WebViewTracker trackWebViews() {
+        try {
+            WebViewTracker tracker = new WebViewTracker(ConfigHolder.getInstance().getConfig(), new ViewFilterConfig(null));
+            tracker.setCallback(new WebViewEvents(this, false));
+            return tracker;
+        } catch (Exception e) {
+            ErrorReporter.report(getTag(), WebViewTracker.class.getSimpleName(), e, false);
+            return null;
+        }
     }
 
     /** The session that the runtime belongs to: its name, key, token and URL. */
@@ -179,6 +196,9 @@ public final class Callback2 implements CallContext {
         stopped = true;
         ServiceRegistry.getInstance().removeLifecycleCallbacks(activityTracker);
         lifecycleMonitor.release();
+        if (webViewTracker != null) {
+            webViewTracker.release();
+        }
     }
 
     public boolean isStopped() {
