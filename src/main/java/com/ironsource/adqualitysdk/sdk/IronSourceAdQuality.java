@@ -143,11 +143,6 @@ public final class IronSourceAdQuality {
         return appKey;
     }
 
-    /** The running session of the loaded configuration, or null while none is loaded. */
-    public static synchronized SessionManager getSession() {
-        return session;
-    }
-
     public static synchronized void setAdListener(ISAdQualityAdListener listener) {
         if (adEvents != null) {
             adEvents.setAdListener(listener);
@@ -272,6 +267,7 @@ public final class IronSourceAdQuality {
                 config.optBoolean(FORCE_SEND), new ClockReading(config.optLong(SERVER_TIME), SystemClock.elapsedRealtime()));
         ServiceRegistry.getInstance().updateConfig(new Configuration(config.optBoolean(REVENUE_EVENT_ENABLED, true)));
         ExecutorProvider.getInstance().activate(config.optBoolean(ENABLED, true), config.optBoolean(DEBUG));
+        ConfigHolder2.getInstance().setDisabled(!config.optBoolean(ENABLED, true));
         registerBridges(loaded.getRegistry());
         if (session != null) {
             session.clearItems();

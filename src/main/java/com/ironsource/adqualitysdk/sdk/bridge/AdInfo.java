@@ -5,16 +5,9 @@ public final class AdInfo {
     private AdInfo() {
     }
 
-    /** A WebView session's configuration: the name its page messages arrive under. */
+    /** A WebView session's configuration, which the WebView bridges hand on with its events. */
     public static final class Config {
-        private final String name;
-
-        Config(String name) {
-            this.name = name;
-        }
-
-        public String getName() {
-            return name;
+        Config() {
         }
     }
 }

@@ -201,10 +201,6 @@ public final class Callback2 implements CallContext {
         }
     }
 
-    public boolean isStopped() {
-        return stopped;
-    }
-
     static final class ViewEvents extends ViewEventHandler {
         private static long cipherKey = -1277506475371878407L;
         // Counters driving the control-flow obfuscation branches

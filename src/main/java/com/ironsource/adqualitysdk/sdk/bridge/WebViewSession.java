@@ -25,7 +25,7 @@ public final class WebViewSession {
     private WebViewSession(WebView webView, String name) {
         this.view = new WeakReference<>(webView);
         this.name = name;
-        this.config = new AdInfo.Config(name);
+        this.config = new AdInfo.Config();
     }
 
     /** Opens a session on the WebView: its page can now send messages under the name. */

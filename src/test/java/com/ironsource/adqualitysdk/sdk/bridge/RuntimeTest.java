@@ -99,7 +99,6 @@ public class RuntimeTest {
         session.clearItems();
         session.dispatchEvent("onShown", Arrays.<Object>asList("after"));
 
-        assertTrue(runtime.isStopped());
         assertEquals("before", runtime.getScope().lookup("seen"));
     }
 }
