@@ -45,6 +45,6 @@ public final class EventBuilder {
     }
 
     public void send(String name, JSONObject data) {
-        sink.emit(name, Collections.singletonList(data));
+        dispatch(name, data);
     }
 }
