@@ -223,10 +223,11 @@ public final class IronSourceAdQuality {
             public void run() {
                 try {
                     String answer = EventSink.get(serverUrl + CONFIG_PATH + "?key=" + appKey);
+                    JSONObject config = new JSONObject(answer);
                     if (storage != null) {
                         storage.put(STORED_CONFIG, answer);
                     }
-                    load(new JSONObject(answer));
+                    load(config);
                 } catch (Exception e) {
                     ErrorReporter.report(IronSourceAdQuality.class.getSimpleName(), serverUrl, e, false);
                     if (settingsManager == null) {
