@@ -9,6 +9,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -317,7 +318,7 @@ public final class BridgeFunctions extends ListAccessor {
         pathToggle = (pathCounter + 37) % 128;
         // Expects an Integer code at index 0 and returns the matching ISAdQualityAdType constant's
         // name in lower case. A constant named AB_C would give "ab_c".
-        String name = ISAdQualityAdType.fromInt(getAs(list, 0, Integer.class).intValue()).name().toLowerCase();
+        String name = ISAdQualityAdType.fromInt(getAs(list, 0, Integer.class).intValue()).name().toLowerCase(Locale.ENGLISH);
         pathCounter = (pathToggle + 95) % 128;
         return name;
     }

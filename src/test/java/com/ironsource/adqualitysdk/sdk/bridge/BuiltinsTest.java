@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuiltinsTest {
@@ -75,5 +76,16 @@ public class BuiltinsTest {
                 new ThresholdCheck(new UrlTask("x", null), new Literal<>(1, null), null)));
         Object kept = runtime.getInvoker().invoke(runtime, "filterList", Arrays.<Object>asList(Arrays.asList(0, 1, 2, 3), isBig), new Request(null));
         assertEquals(Arrays.asList(2, 3), kept);
+    }
+
+    @Test
+    public void anAdTypeNameIsTheSameOnADeviceInAnotherLanguage() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("tr"));
+        try {
+            assertEquals("interstitial", invoker.invoke(null, "adTypeName", Arrays.<Object>asList(1), new Request(null)));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
