@@ -135,8 +135,8 @@ public class JsBridgeHandler2 extends ListAccessor implements Command {
     private JSONObject toJson() {
         JSONObject jsonObject = new JSONObject();
         try {
-            if(sessionId != null && response != null) {
-                jsonObject.putOpt(BridgeJsonKeys.SESSION_ID, sessionId);
+            jsonObject.putOpt(BridgeJsonKeys.SESSION_ID, sessionId);
+            if(response != null) {
                 jsonObject.putOpt(BridgeJsonKeys.RESPONSE, response.getJson());
             }
             jsonObject.putOpt(BridgeJsonKeys.AD_ID, adId);
