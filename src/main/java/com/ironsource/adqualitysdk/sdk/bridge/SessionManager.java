@@ -38,7 +38,9 @@ public final class SessionManager {
         ThreadDispatcher.post(new SafeTask() {
             @Override
             public final void execute() {
-                items.clear();
+                synchronized (SessionManager.this) {
+                    items.clear();
+                }
             }
         });
     }
