@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import com.ironsource.adqualitysdk.sdk.i.fm;
-
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +59,7 @@ public final class ConditionalExpression extends BaseHandler
 
         builder.append(decode(126 - TextUtils.indexOf("", '0', 0, 0), null, null, "").intern());
 
-        if (!(thenOperand instanceof fm))
+        if (!(thenOperand instanceof BlockStatement))
         {
             builder.append(decode(127 - ExpandableListView.getPackedPositionType(0L), null, null, "").intern());
         }
@@ -74,7 +72,7 @@ public final class ConditionalExpression extends BaseHandler
 
         if (elseOperand != null)
         {
-            if (elseOperand instanceof fm)
+            if (elseOperand instanceof BlockStatement)
             {
                 builder.append(decode(127 - TextUtils.getCapsMode("", 0, 0), null, null, "").intern());
             }
@@ -87,7 +85,7 @@ public final class ConditionalExpression extends BaseHandler
             builder.append(decode(128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                     null, null, "").intern());
 
-            if (elseOperand instanceof fm)
+            if (elseOperand instanceof BlockStatement)
             {
                 builder.append(decode(View.MeasureSpec.getMode(0) + 127, null, null, "").intern());
             }

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ironsource.adqualitysdk.sdk.i.fl;
-import com.ironsource.adqualitysdk.sdk.i.fm;
-import com.ironsource.adqualitysdk.sdk.i.fn;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +30,8 @@ public class InterpreterTest {
         return new DelegatingHandler(expression);
     }
 
-    static fm block(BaseHandler... statements) {
-        return new fm(Arrays.asList(statements));
+    static BlockStatement block(BaseHandler... statements) {
+        return new BlockStatement(Arrays.asList(statements));
     }
 
     static Object eval(Delegate expression) {
@@ -47,7 +43,7 @@ public class InterpreterTest {
     public void scriptFunctionLoopsOverABlockAndReturns() {
         Dispatcher sumBelow = new Dispatcher("sumBelow", Collections.singletonList("n"), block(
                 stmt(set("sum", lit(0))),
-                new fl(set("i", lit(0)), new FlagCheck(var("i"), var("n"), null),
+                new ForStatement(set("i", lit(0)), new FlagCheck(var("i"), var("n"), null),
                         set("i", new AddExpression(var("i"), lit(1), null)),
                         block(stmt(set("sum", new AddExpression(var("sum"), var("i"), null))))),
                 new TerminalHandler(var("sum"))));
@@ -100,10 +96,10 @@ public class InterpreterTest {
         Request scope = new Request(null);
         scope.put("n", 0);
         scope.put("m", 0);
-        new fl(set("i", lit(0)), new FlagCheck(var("i"), lit(5), null),
+        new ForStatement(set("i", lit(0)), new FlagCheck(var("i"), lit(5), null),
                 set("i", new AddExpression(var("i"), lit(1), null)),
                 block(stmt(set("n", new AddExpression(var("n"), lit(1), null))),
-                        new ConditionalExpression(new EqualityCheck(var("i"), lit(1), null), new fn(), null),
+                        new ConditionalExpression(new EqualityCheck(var("i"), lit(1), null), new ContinueStatement(), null),
                         new ConditionalExpression(new EqualityCheck(var("i"), lit(2), null), new NullLiteralExpression(), null),
                         stmt(set("m", new AddExpression(var("m"), lit(1), null))))).handle(scope, null);
 

@@ -1,9 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.i;
-
-import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
-import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
-import com.ironsource.adqualitysdk.sdk.bridge.Request;
-import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -12,15 +7,15 @@ import android.view.ViewConfiguration;
 import java.util.Arrays;
 import java.util.List;
 
-public final class fm extends BaseHandler {
-    private static int ﻐ = 0;
-    private static int ﾇ = 1;
-    private static long ﾒ = -7708520171209361545L;
-    private BaseHandler[] ﻛ;
+public final class BlockStatement extends BaseHandler {
+    private static int pathCounter = 0;
+    private static int pathToggle = 1;
+    private static long nameKey = -7708520171209361545L;
+    private BaseHandler[] statements;
 
-    public fm(List<BaseHandler> statements) {
-        ﻛ = new BaseHandler[statements.size()];
-        statements.toArray(ﻛ);
+    public BlockStatement(List<BaseHandler> statements) {
+        this.statements = new BaseHandler[statements.size()];
+        statements.toArray(this.statements);
     }
 
     // Runs each statement in a child scope and stops at the first result that ends the block.
@@ -29,18 +24,18 @@ public final class fm extends BaseHandler {
         int unused = 2 % 2;
         ValueWrapper result = new ValueWrapper(null);
         Request childScope = new Request(scope);
-        BaseHandler[] statements = ﻛ;
+        BaseHandler[] statements = this.statements;
         int length = statements.length;
         int index = 0;
         while (index < length) {
-            int step = ﾇ + 101;
-            ﻐ = step % 128;
+            int step = pathToggle + 101;
+            pathCounter = step % 128;
             switch (step % 2 != 0 ? 1 : 67) {
                 case 1:
                     {
                         statements[index].handle(childScope, context).isEnabled();
                         try {
-                            ((fm) null).super$hashCode();
+                            ((BlockStatement) null).super$hashCode();
                             throw null;
                         } catch (Throwable e) {
                             throw e;
@@ -63,8 +58,8 @@ public final class fm extends BaseHandler {
                     return result;
             }
         }
-        int step = ﻐ + 81;
-        ﾇ = step % 128;
+        int step = pathCounter + 81;
+        pathToggle = step % 128;
         int stepParity = step % 2;
         return result;
     }
@@ -74,11 +69,11 @@ public final class fm extends BaseHandler {
         int unused = 2 % 2;
         StringBuilder builder = new StringBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        builder.append(ﻛ("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10956).intern());
-        BaseHandler[] statements = ﻛ;
+        builder.append(decode("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10956).intern());
+        BaseHandler[] statements = this.statements;
         int length = statements.length;
-        int counter = ﻐ + 63;
-        ﾇ = counter % 128;
+        int counter = pathCounter + 63;
+        pathToggle = counter % 128;
         switch (counter % 2 == 0 ? 1 : 0) {
             default:
                 {
@@ -88,20 +83,20 @@ public final class fm extends BaseHandler {
                             case 42:
                                 {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    return builder.append(ﻛ("",
+                                    return builder.append(decode("",
                                             (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 63463)
                                             .intern()).toString();
                                 }
                             default:
                                 {
-                                    int step = ﻐ + 61;
-                                    ﾇ = step % 128;
+                                    int step = pathCounter + 61;
+                                    pathToggle = step % 128;
                                     if (step % 2 == 0) {}
                                     BaseHandler statement = statements[index];
-                                    builder.append(ﻛ("",
+                                    builder.append(decode("",
                                             47279 - TextUtils.getTrimmedLength("")).intern());
                                     builder.append(statement.toString());
-                                    builder.append(ﻛ("", 44501 - (ViewConfiguration.getKeyRepeatDelay() >> 16))
+                                    builder.append(decode("", 44501 - (ViewConfiguration.getKeyRepeatDelay() >> 16))
                                             .intern());
                                     index++;
                                     continue;
@@ -115,23 +110,23 @@ public final class fm extends BaseHandler {
     @Override
     public final boolean equals(Object o) {
         int unused = 2 % 2;
-        int counter = ﻐ + 37;
-        ﾇ = counter % 128;
+        int counter = pathCounter + 37;
+        pathToggle = counter % 128;
         int parity = counter % 2;
         if (this == o) {
             return true;
         }
         if (o != null) {
-            int step = ﻐ + 27;
-            ﾇ = step % 128;
+            int step = pathCounter + 27;
+            pathToggle = step % 128;
             int stepParity = step % 2;
             switch (getClass() != o.getClass() ? 96 : 58) {
                 case 58:
                     {
-                        fm other = (fm) o;
-                        switch (ﻛ != null ? 4 : 34) {
+                        BlockStatement other = (BlockStatement) o;
+                        switch (statements != null ? 4 : 34) {
                             case 34:
-                                switch (other.ﻛ == null ? 1 : 0) {
+                                switch (other.statements == null ? 1 : 0) {
                                     case 1:
                                         return true;
                                     default:
@@ -139,14 +134,14 @@ public final class fm extends BaseHandler {
                                 }
                             default:
                                 {
-                                    int compareStep = ﾇ + 1;
-                                    ﻐ = compareStep % 128;
+                                    int compareStep = pathToggle + 1;
+                                    pathCounter = compareStep % 128;
                                     switch (compareStep % 2 != 0 ? 63 : 55) {
                                         case 55:
-                                            return Arrays.equals(ﻛ, other.ﻛ);
+                                            return Arrays.equals(statements, other.statements);
                                         default:
                                             {
-                                                boolean equals = Arrays.equals(ﻛ, other.ﻛ);
+                                                boolean equals = Arrays.equals(statements, other.statements);
                                                 try {
                                                     int crash = 92 / 0;
                                                     return equals;
@@ -168,23 +163,23 @@ public final class fm extends BaseHandler {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        BaseHandler[] statements = ﻛ;
+        BaseHandler[] statements = this.statements;
         int one = 1;
         switch (statements != null ? 1 : 0) {
             case 1:
                 {
-                    int counter = ﻐ + 53;
-                    ﾇ = counter % 128;
+                    int counter = pathCounter + 53;
+                    pathToggle = counter % 128;
                     int parity = counter % 2;
-                    int hashCode = Arrays.hashCode(ﻛ);
-                    int step = ﾇ + 9;
-                    ﻐ = step % 128;
+                    int hashCode = Arrays.hashCode(statements);
+                    int step = pathToggle + 9;
+                    pathCounter = step % 128;
                     switch (step % 2 == 0 ? 0 : one) {
                         case 0:
                             return hashCode;
                         default:
                             try {
-                                ((fm) null).super$hashCode();
+                                ((BlockStatement) null).super$hashCode();
                                 throw null;
                             } catch (Throwable e) {
                                 throw e;
@@ -197,16 +192,16 @@ public final class fm extends BaseHandler {
     }
 
     // Decodes an obfuscated string literal.
-    private static String ﻛ(String encoded, int key) {
+    private static String decode(String encoded, int key) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String value;
-        synchronized (j.ﾒ) {
-            j.ｋ = key;
+        synchronized (XorDecoderState.lock) {
+            XorDecoderState.key = key;
             char[] decoded = new char[chars.length];
-            j.ﻛ = 0;
-            while (j.ﻛ < chars.length) {
-                decoded[j.ﻛ] = (char) (int) (chars[j.ﻛ] ^ j.ﻛ * j.ｋ ^ ﾒ);
-                j.ﻛ++;
+            XorDecoderState.index = 0;
+            while (XorDecoderState.index < chars.length) {
+                decoded[XorDecoderState.index] = (char) (int) (chars[XorDecoderState.index] ^ XorDecoderState.index * XorDecoderState.key ^ nameKey);
+                XorDecoderState.index++;
             }
             value = new String(decoded);
         }

@@ -1,19 +1,14 @@
-package com.ironsource.adqualitysdk.sdk.i;
-
-import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
-import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
-import com.ironsource.adqualitysdk.sdk.bridge.Request;
-import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.text.TextUtils;
 
-public final class fn extends BaseHandler {
-    private static int ｋ = 0;
-    private static int ﱟ = 1;
-    private static char ﻛ = '\ubef2';
-    private static char ﻐ = '\u8570';
-    private static char ﾒ = '\u4e21';
-    private static char ﾇ = '\u5dfa';
+public final class ContinueStatement extends BaseHandler {
+    private static int pathCounter = 0;
+    private static int pathToggle = 1;
+    private static char keyA = '\ubef2';
+    private static char keyB = '\u8570';
+    private static char keyC = '\u4e21';
+    private static char keyD = '\u5dfa';
 
     // Produces an empty result flagged by ValueWrapper.force().
     @Override
@@ -21,12 +16,12 @@ public final class fn extends BaseHandler {
         int unused = 2 % 2;
         ValueWrapper result = new ValueWrapper(null);
         result.force();
-        int counter = ｋ + 79;
-        ﱟ = counter % 128;
+        int counter = pathCounter + 79;
+        pathToggle = counter % 128;
         switch (counter % 2 == 0 ? 1 : 0) {
             case 1:
                 try {
-                    ((fn) null).super$hashCode();
+                    ((ContinueStatement) null).super$hashCode();
                     throw null;
                 } catch (Throwable e) {
                     throw e;
@@ -39,8 +34,8 @@ public final class fn extends BaseHandler {
     @Override
     public final String toString() {
         int unused = 2 % 2;
-        int counter = ｋ + 33;
-        ﱟ = counter % 128;
+        int counter = pathCounter + 33;
+        pathToggle = counter % 128;
         int length;
         switch (counter % 2 == 0 ? 37 : 91) {
             case 91:
@@ -50,29 +45,29 @@ public final class fn extends BaseHandler {
                 length = TextUtils.indexOf("", "", 1, 1) * 43;
                 break;
         }
-        return ﾇ("", length).intern();
+        return decode("", length).intern();
     }
 
     // Decodes an obfuscated string literal.
-    private static String ﾇ(String encoded, int length) {
+    private static String decode(String encoded, int length) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String value;
-        synchronized (k.ｋ) {
+        synchronized (TeaDecoderState.lock) {
             char[] decoded = new char[chars.length];
-            k.ﻐ = 0;
+            TeaDecoderState.index = 0;
             char[] block = new char[2];
-            while (k.ﻐ < chars.length) {
-                block[0] = chars[k.ﻐ];
-                block[1] = chars[k.ﻐ + 1];
+            while (TeaDecoderState.index < chars.length) {
+                block[0] = chars[TeaDecoderState.index];
+                block[1] = chars[TeaDecoderState.index + 1];
                 int sum = 58224;
                 for (int round = 0; round < 16; round++) {
-                    block[1] -= block[0] + sum ^ (block[0] << 4) + ﻛ ^ (block[0] >>> 5) + ﾒ;
-                    block[0] -= block[1] + sum ^ (block[1] << 4) + ﾇ ^ (block[1] >>> 5) + ﻐ;
+                    block[1] -= block[0] + sum ^ (block[0] << 4) + keyA ^ (block[0] >>> 5) + keyC;
+                    block[0] -= block[1] + sum ^ (block[1] << 4) + keyD ^ (block[1] >>> 5) + keyB;
                     sum -= 40503;
                 }
-                decoded[k.ﻐ] = block[0];
-                decoded[k.ﻐ + 1] = block[1];
-                k.ﻐ += 2;
+                decoded[TeaDecoderState.index] = block[0];
+                decoded[TeaDecoderState.index + 1] = block[1];
+                TeaDecoderState.index += 2;
             }
             value = new String(decoded, 0, length);
         }

@@ -1,10 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.i;
-
-import com.ironsource.adqualitysdk.sdk.bridge.BaseHandler;
-import com.ironsource.adqualitysdk.sdk.bridge.Callback2;
-import com.ironsource.adqualitysdk.sdk.bridge.Delegate;
-import com.ironsource.adqualitysdk.sdk.bridge.Request;
-import com.ironsource.adqualitysdk.sdk.bridge.ValueWrapper;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -13,21 +7,21 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
-public final class fl extends BaseHandler {
-    private static int ﺙ = 0;
-    private static int ﱟ = 1;
-    private static char ﮐ = '\u0003';
-    private static char[] ｋ = {};
-    private Delegate ﻛ;
-    private Delegate ﻐ;
-    private Delegate ﾇ;
-    private BaseHandler ﾒ;
+public final class ForStatement extends BaseHandler {
+    private static int pathCounter = 0;
+    private static int pathToggle = 1;
+    private static char gridSize = '\u0003';
+    private static char[] decodeTable = {};
+    private Delegate init;
+    private Delegate condition;
+    private Delegate update;
+    private BaseHandler body;
 
-    public fl(Delegate init, Delegate condition, Delegate update, BaseHandler body) {
-        ﻛ = init;
-        ﻐ = condition;
-        ﾇ = update;
-        ﾒ = body;
+    public ForStatement(Delegate init, Delegate condition, Delegate update, BaseHandler body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     // Runs the initializer, then repeats the body while the condition holds,
@@ -35,26 +29,26 @@ public final class fl extends BaseHandler {
     @Override
     public final ValueWrapper handle(Request scope, Callback2 context) {
         int unused = 2 % 2;
-        int counter = ﱟ + 55;
-        ﺙ = counter % 128;
+        int counter = pathToggle + 55;
+        pathCounter = counter % 128;
         int parity = counter % 2;
-        ﻐ(ﻛ, scope, context);
+        resolveOptional(init, scope, context);
         while (true) {
-            switch (ﻐ.resolve(scope, context).asBoolean() ? 69 : 36) {
+            switch (condition.resolve(scope, context).asBoolean() ? 69 : 36) {
                 case 69:
                     {
-                        ValueWrapper result = ﾒ.handle(scope, context);
+                        ValueWrapper result = body.handle(scope, context);
                         if (!result.isLocked()) {
                             switch (result.isEnabled() ? 1 : 0) {
                                 case 0:
                                     {
-                                        ﻐ(ﾇ, scope, context);
+                                        resolveOptional(update, scope, context);
                                         continue;
                                     }
                                 default:
                                     {
-                                        int step = ﱟ + 29;
-                                        ﺙ = step % 128;
+                                        int step = pathToggle + 29;
+                                        pathCounter = step % 128;
                                         int stepParity = step % 2;
                                         return result;
                                     }
@@ -70,10 +64,10 @@ public final class fl extends BaseHandler {
     }
 
     // Evaluates an optional expression; a missing one yields an empty result.
-    private static ValueWrapper ﻐ(Delegate expression, Request scope, Callback2 context) {
+    private static ValueWrapper resolveOptional(Delegate expression, Request scope, Callback2 context) {
         int unused = 2 % 2;
-        int counter = ﺙ + 85;
-        ﱟ = counter % 128;
+        int counter = pathCounter + 85;
+        pathToggle = counter % 128;
         int parity = counter % 2;
         int one = 1;
         missingExpression: {
@@ -95,14 +89,14 @@ public final class fl extends BaseHandler {
                 break missingExpression;
             }
             ValueWrapper result = expression.resolve(scope, context);
-            int step = ﺙ + 17;
-            ﱟ = step % 128;
+            int step = pathCounter + 17;
+            pathToggle = step % 128;
             switch (step % 2 != 0 ? 0 : one) {
                 case 0:
                     return result;
                 default:
                     try {
-                        ((fl) null).super$hashCode();
+                        ((ForStatement) null).super$hashCode();
                         throw null;
                     } catch (Throwable e) {
                         throw e;
@@ -120,71 +114,71 @@ public final class fl extends BaseHandler {
         int prefixLength = 6 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
         int keyCodeShift = KeyEvent.getMaxKeyCode() >> 16;
         int skipUpdate = 46;
-        builder.append(ﾇ(prefixLength, (byte) (keyCodeShift + 46), "").intern());
-        switch (ﻛ != null ? 37 : 36) {
+        builder.append(decode(prefixLength, (byte) (keyCodeShift + 46), "").intern());
+        switch (init != null ? 37 : 36) {
             case 36:
                 break;
             default:
                 {
-                    int step = ﺙ + 75;
-                    ﱟ = step % 128;
+                    int step = pathCounter + 75;
+                    pathToggle = step % 128;
                     if (step % 2 == 0) {}
-                    builder.append(ﻛ);
+                    builder.append(init);
                     break;
                 }
         }
-        builder.append(ﾇ(Color.red(0) + 2, (byte) (TextUtils.lastIndexOf("", '0') + 56), "").intern());
-        builder.append(ﻐ);
-        builder.append(ﾇ(TextUtils.indexOf("", "", 0, 0) + 2,
+        builder.append(decode(Color.red(0) + 2, (byte) (TextUtils.lastIndexOf("", '0') + 56), "").intern());
+        builder.append(condition);
+        builder.append(decode(TextUtils.indexOf("", "", 0, 0) + 2,
                 (byte) (ExpandableListView.getPackedPositionGroup(0L) + 55), "").intern());
-        switch (ﾇ != null ? 10 : skipUpdate) {
+        switch (update != null ? 10 : skipUpdate) {
             case 46:
                 break;
             default:
                 {
-                    int step = ﱟ + 107;
-                    ﺙ = step % 128;
+                    int step = pathToggle + 107;
+                    pathCounter = step % 128;
                     int stepParity = step % 2;
-                    builder.append(ﾇ);
+                    builder.append(update);
                     break;
                 }
         }
         int suffixLength = Color.rgb(0, 0, 0) + 16777218;
         float length = PointF.length(0.0F, 0.0F);
-        return builder.append(ﾇ(suffixLength, (byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 99), "").intern())
-                .append(ﾒ).toString();
+        return builder.append(decode(suffixLength, (byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 99), "").intern())
+                .append(body).toString();
     }
 
     @Override
     public final boolean equals(Object o) {
         int unused = 2 % 2;
         if (this == o) {
-            int step = ﺙ + 51;
-            ﱟ = step % 128;
+            int step = pathCounter + 51;
+            pathToggle = step % 128;
             int stepParity = step % 2;
             return true;
         }
         if (o != null && getClass() == o.getClass()) {
-            fl other = (fl) o;
-            int initBranch = ﻛ != null ? 20 : 34;
+            ForStatement other = (ForStatement) o;
+            int initBranch = init != null ? 20 : 34;
             int mismatch = 38;
             initMatched: {
                 switch (initBranch) {
                     case 20:
                         {
-                            int step = ﺙ + 35;
-                            ﱟ = step % 128;
+                            int step = pathCounter + 35;
+                            pathToggle = step % 128;
                             switch (step % 2 == 0 ? 38 : 90) {
                                 case 90:
-                                    if (!ﻛ.equals(other.ﻛ)) {
+                                    if (!init.equals(other.init)) {
                                         return false;
                                     }
                                     break initMatched;
                                 default:
                                     {
-                                        ﻛ.equals(other.ﻛ);
+                                        init.equals(other.init);
                                         try {
-                                            ((fl) null).super$hashCode();
+                                            ((ForStatement) null).super$hashCode();
                                             throw null;
                                         } catch (Throwable e) {
                                             throw e;
@@ -193,7 +187,7 @@ public final class fl extends BaseHandler {
                             }
                         }
                     default:
-                        if (other.ﻛ != null) {
+                        if (other.init != null) {
                             break;
                         }
                         break initMatched;
@@ -201,14 +195,14 @@ public final class fl extends BaseHandler {
                 return false;
             }
             conditionMatched: {
-                switch (ﻐ != null ? 30 : 6) {
+                switch (condition != null ? 30 : 6) {
                     case 30:
-                        if (!ﻐ.equals(other.ﻐ)) {
+                        if (!condition.equals(other.condition)) {
                             break;
                         }
                         break conditionMatched;
                     default:
-                        switch (other.ﻐ == null ? 60 : mismatch) {
+                        switch (other.condition == null ? 60 : mismatch) {
                             case 38:
                                 return false;
                             default:
@@ -217,15 +211,15 @@ public final class fl extends BaseHandler {
                 }
                 return false;
             }
-            if (ﾇ != null ? !ﾇ.equals(other.ﾇ) : other.ﾇ != null) {
+            if (update != null ? !update.equals(other.update) : other.update != null) {
                 return false;
             }
-            if (ﾒ != null) {
-                int step = ﱟ + 81;
-                ﺙ = step % 128;
+            if (body != null) {
+                int step = pathToggle + 81;
+                pathCounter = step % 128;
                 int stepParity = step % 2;
-                BaseHandler body = ﾒ;
-                BaseHandler otherBody = other.ﾒ;
+                BaseHandler body = this.body;
+                BaseHandler otherBody = other.body;
                 if (stepParity == 0) {
                     return body.equals(otherBody);
                 }
@@ -236,7 +230,7 @@ public final class fl extends BaseHandler {
                     throw e;
                 }
             }
-            if (other.ﾒ == null) {
+            if (other.body == null) {
                 return true;
             }
         }
@@ -246,13 +240,13 @@ public final class fl extends BaseHandler {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        int counter = ﱟ + 85;
-        ﺙ = counter % 128;
+        int counter = pathToggle + 85;
+        pathCounter = counter % 128;
         int parity = counter % 2;
         int zero = 0;
         int initHash;
         if (parity != 0) {
-            Delegate init = ﻛ;
+            Delegate init = this.init;
             try {
                 int crash = 39 / 0;
             } catch (Throwable e) {
@@ -261,26 +255,26 @@ public final class fl extends BaseHandler {
             if (init == null) {
                 initHash = 0;
             } else {
-                initHash = ﻛ.hashCode();
+                initHash = init.hashCode();
             }
-        } else if (ﻛ == null) {
+        } else if (init == null) {
             initHash = 0;
         } else {
-            initHash = ﻛ.hashCode();
+            initHash = init.hashCode();
         }
-        int partial = (initHash * 31 + (ﻐ != null ? ﻐ.hashCode() : 0)) * 31;
+        int partial = (initHash * 31 + (condition != null ? condition.hashCode() : 0)) * 31;
         int hashCode;
-        switch (ﾇ != null ? 1 : 0) {
+        switch (update != null ? 1 : 0) {
             case 1:
                 {
-                    int step = ﱟ + 91;
-                    ﺙ = step % 128;
+                    int step = pathToggle + 91;
+                    pathCounter = step % 128;
                     switch (step % 2 != 0 ? 0 : 1) {
                         case 1:
-                            hashCode = ﾇ.hashCode();
+                            hashCode = update.hashCode();
                             break;
                         default:
-                            hashCode = ﾇ.hashCode();
+                            hashCode = update.hashCode();
                             try {
                                 int crash = 75 / 0;
                                 break;
@@ -296,21 +290,21 @@ public final class fl extends BaseHandler {
         }
         int withUpdate = (partial + hashCode) * 31;
         int hashCode1;
-        if (ﾒ != null) {
-            hashCode1 = ﾒ.hashCode();
+        if (body != null) {
+            hashCode1 = body.hashCode();
         } else {
-            int step = ﱟ + 111;
-            ﺙ = step % 128;
+            int step = pathToggle + 111;
+            pathCounter = step % 128;
             int stepParity = step % 2;
             hashCode1 = 0;
         }
         int total = withUpdate + hashCode1;
-        int finalStep = ﱟ + 71;
-        ﺙ = finalStep % 128;
+        int finalStep = pathToggle + 71;
+        pathCounter = finalStep % 128;
         switch (finalStep % 2 == 0 ? 1 : zero) {
             case 0:
                 try {
-                    ((fl) null).super$hashCode();
+                    ((ForStatement) null).super$hashCode();
                     throw null;
                 } catch (Throwable e) {
                     throw e;
@@ -321,52 +315,52 @@ public final class fl extends BaseHandler {
     }
 
     // Decodes an obfuscated string literal.
-    private static String ﾇ(int length, byte offset, String encoded) {
+    private static String decode(int length, byte offset, String encoded) {
         char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
         String value;
-        synchronized (f.ﻏ) {
-            char[] table = fl.ｋ;
-            char size = ﮐ;
+        synchronized (GridCipherState.lock) {
+            char[] table = decodeTable;
+            char size = gridSize;
             char[] decoded = new char[length];
             if (length % 2 != 0) {
                 length--;
                 decoded[length] = (char) (chars[length] - offset);
             }
             if (length > 1) {
-                f.ﾇ = 0;
-                while (f.ﾇ < length) {
-                    f.ﻛ = chars[f.ﾇ];
-                    f.ｋ = chars[f.ﾇ + 1];
-                    if (f.ﻛ == f.ｋ) {
-                        decoded[f.ﾇ] = (char) (f.ﻛ - offset);
-                        decoded[f.ﾇ + 1] = (char) (f.ｋ - offset);
+                GridCipherState.index = 0;
+                while (GridCipherState.index < length) {
+                    GridCipherState.first = chars[GridCipherState.index];
+                    GridCipherState.second = chars[GridCipherState.index + 1];
+                    if (GridCipherState.first == GridCipherState.second) {
+                        decoded[GridCipherState.index] = (char) (GridCipherState.first - offset);
+                        decoded[GridCipherState.index + 1] = (char) (GridCipherState.second - offset);
                     } else {
-                        f.ﻐ = f.ﻛ / size;
-                        f.ﺙ = f.ﻛ % size;
-                        f.ﾒ = f.ｋ / size;
-                        f.ﱟ = f.ｋ % size;
-                        if (f.ﺙ == f.ﱟ) {
-                            f.ﻐ = (f.ﻐ + size - 1) % size;
-                            f.ﾒ = (f.ﾒ + size - 1) % size;
-                            int first = f.ﻐ * size + f.ﺙ;
-                            int second = f.ﾒ * size + f.ﱟ;
-                            decoded[f.ﾇ] = table[first];
-                            decoded[f.ﾇ + 1] = table[second];
-                        } else if (f.ﻐ == f.ﾒ) {
-                            f.ﺙ = (f.ﺙ + size - 1) % size;
-                            f.ﱟ = (f.ﱟ + size - 1) % size;
-                            int first = f.ﻐ * size + f.ﺙ;
-                            int second = f.ﾒ * size + f.ﱟ;
-                            decoded[f.ﾇ] = table[first];
-                            decoded[f.ﾇ + 1] = table[second];
+                        GridCipherState.firstRow = GridCipherState.first / size;
+                        GridCipherState.firstCol = GridCipherState.first % size;
+                        GridCipherState.secondRow = GridCipherState.second / size;
+                        GridCipherState.secondCol = GridCipherState.second % size;
+                        if (GridCipherState.firstCol == GridCipherState.secondCol) {
+                            GridCipherState.firstRow = (GridCipherState.firstRow + size - 1) % size;
+                            GridCipherState.secondRow = (GridCipherState.secondRow + size - 1) % size;
+                            int first = GridCipherState.firstRow * size + GridCipherState.firstCol;
+                            int second = GridCipherState.secondRow * size + GridCipherState.secondCol;
+                            decoded[GridCipherState.index] = table[first];
+                            decoded[GridCipherState.index + 1] = table[second];
+                        } else if (GridCipherState.firstRow == GridCipherState.secondRow) {
+                            GridCipherState.firstCol = (GridCipherState.firstCol + size - 1) % size;
+                            GridCipherState.secondCol = (GridCipherState.secondCol + size - 1) % size;
+                            int first = GridCipherState.firstRow * size + GridCipherState.firstCol;
+                            int second = GridCipherState.secondRow * size + GridCipherState.secondCol;
+                            decoded[GridCipherState.index] = table[first];
+                            decoded[GridCipherState.index + 1] = table[second];
                         } else {
-                            int first = f.ﻐ * size + f.ﱟ;
-                            int second = f.ﾒ * size + f.ﺙ;
-                            decoded[f.ﾇ] = table[first];
-                            decoded[f.ﾇ + 1] = table[second];
+                            int first = GridCipherState.firstRow * size + GridCipherState.secondCol;
+                            int second = GridCipherState.secondRow * size + GridCipherState.firstCol;
+                            decoded[GridCipherState.index] = table[first];
+                            decoded[GridCipherState.index + 1] = table[second];
                         }
                     }
-                    f.ﾇ += 2;
+                    GridCipherState.index += 2;
                 }
             }
             value = new String(decoded);
