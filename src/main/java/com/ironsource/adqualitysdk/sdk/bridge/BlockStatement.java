@@ -21,7 +21,6 @@ public final class BlockStatement extends BaseHandler {
     // Runs each statement in a child scope and stops at the first result that ends the block.
     @Override
     public final ValueWrapper handle(Request scope, Callback2 context) {
-        int unused = 2 % 2;
         ValueWrapper result = new ValueWrapper(null);
         Request childScope = new Request(scope);
         BaseHandler[] statements = this.statements;
@@ -66,7 +65,6 @@ public final class BlockStatement extends BaseHandler {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         StringBuilder builder = new StringBuilder();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         builder.append(decode("", (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 10956).intern());
@@ -109,7 +107,6 @@ public final class BlockStatement extends BaseHandler {
 
     @Override
     public final boolean equals(Object o) {
-        int unused = 2 % 2;
         int counter = pathCounter + 37;
         pathToggle = counter % 128;
         int parity = counter % 2;
@@ -162,7 +159,6 @@ public final class BlockStatement extends BaseHandler {
 
     @Override
     public final int hashCode() {
-        int unused = 2 % 2;
         BaseHandler[] statements = this.statements;
         int one = 1;
         switch (statements != null ? 1 : 0) {

@@ -24,7 +24,6 @@ public final class BridgeFunctions extends ListAccessor {
     private static long seed = 5524101585272033962L;
 
     public static Object applyConfig(Callback2 callback, List<Object> args) {
-        int unused = 2 % 2;
         // The counters start non-negative and only ever get small positive additions before % 128,
         // so they stay within 0..127.
         pathCounter = (pathToggle + 61) % 128;
@@ -39,7 +38,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public final Object startDispatch(Callback2 callback, List<Object> args, Request request) {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 103) % 128;
         // A missing dispatcher returns null without calling the callback, so nothing is scheduled.
         Dispatcher byId = getAs(args, 0, Dispatcher.class);
@@ -60,7 +58,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static Object readValue(Callback2 callback) {
-        int unused = 2 % 2;
         int next = pathToggle + 23;
         pathCounter = next % 128;
         if (next % 2 == 0) {
@@ -72,7 +69,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static Object getContext(Callback2 callback) {
-        int unused = 2 % 2;
         int next = pathToggle + 45;
         pathCounter = next % 128;
         if (next % 2 != 0) {
@@ -89,7 +85,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static long clockNow() {
-        int unused = 2 % 2;
         int next = pathCounter + 119;
         pathToggle = next % 128;
         long now = Clock.currentTime();
@@ -102,7 +97,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static JSONObject buildStats() {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 5) % 128;
         TouchPoint touchPoint = touchPoint();
         // A single TouchPoint is read once, so x, y, start and end all describe the same touch
@@ -118,7 +112,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static long lastTouchTime() {
-        int unused = 2 % 2;
         int next = pathCounter + 37;
         pathToggle = next % 128;
         // The start time of the most recent touch reported by ViewTouchMonitor.
@@ -130,7 +123,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static Activity activity() {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 75) % 128;
         Activity activity = ServiceRegistry.getInstance().getCurrentActivity();
         pathCounter = (pathToggle + 37) % 128;
@@ -138,14 +130,12 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static MessagePayload newMessagePayload() {
-        int unused = 2 % 2;
         MessagePayload messagePayload = new MessagePayload();
         pathToggle = (pathCounter + 125) % 128;
         return messagePayload;
     }
 
     public static JsBridgeHandler2 newJsBridgeHandler() {
-        int unused = 2 % 2;
         JsBridgeHandler2 jsBridgeHandler = new JsBridgeHandler2();
         int next = pathCounter + 1;
         pathToggle = next % 128;
@@ -156,7 +146,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static EventPayload newEventPayload() {
-        int unused = 2 % 2;
         EventPayload eventPayload = new EventPayload();
         int next = pathCounter + 125;
         pathToggle = next % 128;
@@ -167,7 +156,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static JsonBuilder newJsonBuilder() {
-        int unused = 2 % 2;
         JsonBuilder jsonBuilder = new JsonBuilder();
         int next = pathToggle + 39;
         pathCounter = next % 128;
@@ -178,7 +166,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String readName(Callback2 callback) {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 95) % 128;
         String name = callback.getParams().getName();
         pathCounter = (pathToggle + 53) % 128;
@@ -186,7 +173,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String readId(Callback2 callback) {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 9) % 128;
         String id = callback.getParams().getKey();
         pathCounter = (pathToggle + 77) % 128;
@@ -194,7 +180,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String sdkVersion() {
-        int unused = 2 % 2;
         int next = pathToggle + 63;
         pathCounter = next % 128;
         // Read through the public IronSourceAdQuality API rather than a stored value.
@@ -211,7 +196,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static JSONObject config() {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 69) % 128;
         // Returns the config held by the ConfigHolder singleton at the time of the call, with no
         // copy made here.
@@ -225,7 +209,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public final Object sendEvent(List<Object> list) {
-        int unused = 2 % 2;
         int next = pathToggle + 11;
         pathCounter = next % 128;
         String str;
@@ -251,7 +234,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static JSONObject readJson(Callback2 callback) {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 39) % 128;
         JSONObject json = callback.getJson();
         pathToggle = (pathCounter + 123) % 128;
@@ -259,7 +241,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String readTag(Callback2 callback) {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 57) % 128;
         String tag = callback.getParams().getToken();
         int next = pathToggle + 115;
@@ -271,7 +252,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static Object logEvent(List<Object> list) {
-        int unused = 2 % 2;
         int next = pathCounter + 63;
         pathToggle = next % 128;
         String tag;
@@ -298,7 +278,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static boolean isReady() {
-        int unused = 2 % 2;
         int next = pathToggle + 7;
         pathCounter = next % 128;
         boolean isEnabled = ConfigHolder.getInstance().isEnabled();
@@ -314,7 +293,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String adTypeName(List<Object> list) {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 37) % 128;
         // Expects an Integer code at index 0 and returns the matching ISAdQualityAdType constant's
         // name in lower case. A constant named AB_C would give "ab_c".
@@ -324,7 +302,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String readUrl(Callback2 callback) {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 23) % 128;
         String url = callback.getParams().getUrl();
         int next = pathToggle + 9;
@@ -336,7 +313,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static String readText(Callback2 callback) {
-        int unused = 2 % 2;
         int next = pathCounter + 41;
         pathToggle = next % 128;
         TextHolder holder = callback.getHolder();
@@ -349,7 +325,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static boolean checkActive() {
-        int unused = 2 % 2;
         int next = pathCounter + 67;
         pathToggle = next % 128;
         if (next % 2 != 0) {
@@ -362,7 +337,6 @@ public final class BridgeFunctions extends ListAccessor {
     }
 
     public static double ratio() {
-        int unused = 2 % 2;
         pathToggle = (pathCounter + 105) % 128;
         double ratio = ConfigHolder.getInstance().getRate();
         pathCounter = (pathToggle + 111) % 128;
@@ -374,7 +348,6 @@ public final class BridgeFunctions extends ListAccessor {
      * both go through this.
      */
     private static TouchPoint touchPoint() {
-        int unused = 2 % 2;
         pathCounter = (pathToggle + 11) % 128;
         TouchPoint lastPoint = ViewTouchMonitor.getInstance().getLastPoint();
         int next = pathToggle + 21;

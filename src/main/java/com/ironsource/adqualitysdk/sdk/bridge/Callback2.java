@@ -624,7 +624,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewEvent(JSONObject jsonObject, Object object, Object object1) {
-            int unused = 2 % 2;
             int step = flowSeed + 65;
             flowCounter = step % 128;
             boolean odd = step % 2 != 0;
@@ -644,7 +643,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewResult(JSONObject jsonObject, Object object, Object object1) {
-            int unused = 2 % 2;
             int step = flowCounter + 105;
             flowSeed = step % 128;
             boolean even = step % 2 == 0;
@@ -658,7 +656,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewResultWithExtra(JSONObject jsonObject, Object object, Object object1, Object object2) {
-            int unused = 2 % 2;
             int step = flowCounter + 19;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -672,7 +669,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewError(JSONObject jsonObject, Object object, Object object1) {
-            int unused = 2 % 2;
             int step = flowSeed + 81;
             flowCounter = step % 128;
             boolean odd = step % 2 != 0;
@@ -689,7 +685,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewErrorWithExtra(JSONObject jsonObject, Object object, Object object1, Object object2) {
-            int unused = 2 % 2;
             int step = flowCounter + 47;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -705,7 +700,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewLoad(JSONObject jsonObject, Object object, Object object1) {
-            int unused = 2 % 2;
             int step = flowSeed + 15;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -721,7 +715,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewClose(JSONObject jsonObject, Object object, Object object1) {
-            int unused = 2 % 2;
             int step = flowCounter + 55;
             flowSeed = step % 128;
             boolean even = step % 2 == 0;
@@ -735,7 +728,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewCloseWithExtra(JSONObject jsonObject, Object object, Object object1, Object object2) {
-            int unused = 2 % 2;
             int step = flowSeed + 111;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -751,7 +743,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewDefault(JSONObject jsonObject, WebView webView, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 65;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -765,7 +756,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewPriority(JSONObject jsonObject, WebView webView, Activity activity) {
-            int unused = 2 % 2;
             int step = flowSeed + 73;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -777,7 +767,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewMeasure(JSONObject jsonObject, WebView webView, Object object, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 43;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -790,7 +779,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewDispatch(JSONObject jsonObject, WebView webView, Object object, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 47;
             flowSeed = step % 128;
             int slop;
@@ -807,7 +795,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewFading(JSONObject jsonObject, WebView webView, Activity activity) {
-            int unused = 2 % 2;
             int step = flowSeed + 91;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -819,7 +806,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewIndex(JSONObject jsonObject, WebView webView, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 75;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -833,7 +819,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewThread(JSONObject jsonObject, WebView webView, Object object, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 5;
             flowSeed = step % 128;
             int parity = step % 2;
@@ -847,7 +832,6 @@ public final class Callback2 implements CallContext {
 
         @Override
         public final void handleWebViewFloat(JSONObject jsonObject, WebView webView, Activity activity) {
-            int unused = 2 % 2;
             int step = flowCounter + 87;
             flowSeed = step % 128;
             float value = TypedValue.complexToFloat(0);
@@ -856,7 +840,6 @@ public final class Callback2 implements CallContext {
 
         // Forwards the call name and its arguments to the environment
         private void dispatchToBridge(String string, JSONObject jsonObject, WebView webView, Object object, Activity activity) {
-            int unused = 2 % 2;
             this.environment.onEvent(new StringBuilder().append(decrypt("", View.MeasureSpec.getMode(0)).intern()).append(string).toString(), this.flag, false, Arrays.asList(jsonObject, webView, object, activity));
             int step = flowSeed + 113;
             flowCounter = step % 128;

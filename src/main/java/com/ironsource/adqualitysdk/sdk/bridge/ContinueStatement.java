@@ -13,7 +13,6 @@ public final class ContinueStatement extends BaseHandler {
     // Produces an empty result flagged by ValueWrapper.force().
     @Override
     public final ValueWrapper handle(Request scope, Callback2 context) {
-        int unused = 2 % 2;
         ValueWrapper result = new ValueWrapper(null);
         result.force();
         int counter = pathCounter + 79;
@@ -33,7 +32,6 @@ public final class ContinueStatement extends BaseHandler {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         int counter = pathCounter + 33;
         pathToggle = counter % 128;
         int length;

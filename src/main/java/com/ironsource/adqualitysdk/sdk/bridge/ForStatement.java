@@ -28,7 +28,6 @@ public final class ForStatement extends BaseHandler {
     // applying the update after each pass that does not end the loop.
     @Override
     public final ValueWrapper handle(Request scope, Callback2 context) {
-        int unused = 2 % 2;
         int counter = pathToggle + 55;
         pathCounter = counter % 128;
         int parity = counter % 2;
@@ -65,7 +64,6 @@ public final class ForStatement extends BaseHandler {
 
     // Evaluates an optional expression; a missing one yields an empty result.
     private static ValueWrapper resolveOptional(Delegate expression, Request scope, Callback2 context) {
-        int unused = 2 % 2;
         int counter = pathCounter + 85;
         pathToggle = counter % 128;
         int parity = counter % 2;
@@ -108,7 +106,6 @@ public final class ForStatement extends BaseHandler {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         StringBuilder builder = new StringBuilder();
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int prefixLength = 6 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -151,7 +148,6 @@ public final class ForStatement extends BaseHandler {
 
     @Override
     public final boolean equals(Object o) {
-        int unused = 2 % 2;
         if (this == o) {
             int step = pathCounter + 51;
             pathToggle = step % 128;
@@ -239,7 +235,6 @@ public final class ForStatement extends BaseHandler {
 
     @Override
     public final int hashCode() {
-        int unused = 2 % 2;
         int counter = pathToggle + 85;
         pathCounter = counter % 128;
         int parity = counter % 2;

@@ -27,7 +27,6 @@ public final class TapTimeoutStrings extends NetworkSettings {
 
     @Override
     public final String getSdkVersion() {
-        int unused = 2 % 2;
         int step = nextState + 99;
         currentState = step % 128;
         int parity = step % 2;
@@ -44,7 +43,6 @@ public final class TapTimeoutStrings extends NetworkSettings {
 
     @Override
     final Class resolveClass(String name) {
-        int unused = 2 % 2;
         int step = currentState + 51;
         nextState = step % 128;
         switch (step % 2 == 0 ? 0 : 1) {
@@ -66,7 +64,6 @@ public final class TapTimeoutStrings extends NetworkSettings {
 
     @Override
     final Map<String, Handler2> getFunctions() {
-        int unused = 2 % 2;
         HashMap<String, Handler2> hashMap = new HashMap<>();
         int step = nextState + 45;
         currentState = step % 128;
@@ -76,7 +73,6 @@ public final class TapTimeoutStrings extends NetworkSettings {
 
     @Override
     public final boolean isSupported() {
-        int unused = 2 % 2;
         int step = currentState + 77;
         nextState = step % 128;
         int parity = step % 2;
@@ -96,7 +92,6 @@ public final class TapTimeoutStrings extends NetworkSettings {
 
     @Override
     public final boolean isEnabled() {
-        int unused = 2 % 2;
         int step = nextState + 5;
         currentState = step % 128;
         boolean z;

@@ -18,7 +18,6 @@ public final class TrackerImpl extends NetworkSettings {
 
     @Override
     public final String getSdkVersion() {
-        int unused = 2 % 2;
         int step = nextState + 41;
         currentState = step % 128;
         int rotation;
@@ -45,7 +44,6 @@ public final class TrackerImpl extends NetworkSettings {
 
     @Override
     final Class resolveClass(String className) {
-        int unused = 2 % 2;
         int step = currentState + 59;
         nextState = step % 128;
         int parity = step % 2;
@@ -66,7 +64,6 @@ public final class TrackerImpl extends NetworkSettings {
 
     @Override
     final Map<String, Handler2> getFunctions() {
-        int unused = 2 % 2;
         HashMap<String, Handler2> map = new HashMap<>();
         int step = currentState + 95;
         nextState = step % 128;
@@ -76,7 +73,6 @@ public final class TrackerImpl extends NetworkSettings {
 
     @Override
     public final boolean isSupported() {
-        int unused = 2 % 2;
         int step = currentState + 59;
         nextState = step % 128;
         switch (step % 2 != 0 ? 14 : 11) {

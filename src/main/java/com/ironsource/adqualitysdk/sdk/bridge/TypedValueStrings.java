@@ -21,7 +21,6 @@ public final class TypedValueStrings extends NetworkSettings {
 
     @Override
     public final String getSdkVersion() {
-        int unused = 2 % 2;
         int step = nextState + 101;
         currentState = step % 128;
         String s;
@@ -48,7 +47,6 @@ public final class TypedValueStrings extends NetworkSettings {
 
     @Override
     final Class resolveClass(String name) {
-        int unused = 2 % 2;
         int step = currentState + 59;
         nextState = step % 128;
         switch (step % 2 == 0 ? 31 : 96) {
@@ -66,7 +64,6 @@ public final class TypedValueStrings extends NetworkSettings {
 
     @Override
     final Map<String, Handler2> getFunctions() {
-        int unused = 2 % 2;
         HashMap<String, Handler2> hashMap = new HashMap<>();
         int step = nextState + 43;
         currentState = step % 128;
@@ -76,7 +73,6 @@ public final class TypedValueStrings extends NetworkSettings {
 
     @Override
     public final boolean isSupported() {
-        int unused = 2 % 2;
         int step = nextState + 115;
         currentState = step % 128;
         switch (step % 2 != 0 ? 0 : 1) {
@@ -92,7 +88,6 @@ public final class TypedValueStrings extends NetworkSettings {
 
     @Override
     public final boolean isEnabled() {
-        int unused = 2 % 2;
         int step = currentState + 41;
         nextState = step % 128;
         switch (step % 2 == 0 ? 1 : 0) {

@@ -19,7 +19,6 @@ public final class UptimeStrings extends NetworkSettings {
 
     @Override
     public final String getSdkVersion() {
-        int unused = 2 % 2;
         int step = nextState + 13;
         currentState = step % 128;
         int parity = step % 2;
@@ -36,7 +35,6 @@ public final class UptimeStrings extends NetworkSettings {
 
     @Override
     final Class resolveClass(String name) {
-        int unused = 2 % 2;
         int step = currentState + 21;
         nextState = step % 128;
         int parity = step % 2;
@@ -57,7 +55,6 @@ public final class UptimeStrings extends NetworkSettings {
 
     @Override
     final Map<String, Handler2> getFunctions() {
-        int unused = 2 % 2;
         HashMap<String, Handler2> map = new HashMap<>();
         int step = nextState + 5;
         currentState = step % 128;
@@ -67,7 +64,6 @@ public final class UptimeStrings extends NetworkSettings {
 
     @Override
     public final boolean isSupported() {
-        int unused = 2 % 2;
         int step = nextState + 3;
         currentState = step % 128;
         int parity = step % 2;

@@ -84,7 +84,6 @@ public final class WebViewTracker extends BaseJsBridge {
 
 			@Override
 			public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-				int unused = 2 % 2;
 				int seed = sFlagA + 115;
 				sFlagB = seed % 128;
 				try {
