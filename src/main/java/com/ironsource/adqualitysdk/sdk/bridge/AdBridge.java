@@ -202,9 +202,9 @@ public abstract class AdBridge extends NetworkSettings {
             String sbox1,
             String sbox2) {
 
-        char[] keyChars = (char[]) (sbox2 != null ? sbox2.toCharArray() : sbox2);
-        char[] internalState = (char[]) (sbox1 != null ? sbox1.toCharArray() : sbox1);
-        char[] textChars = (char[]) (cipherText != null ? cipherText.toCharArray() : cipherText);
+        char[] keyChars = sbox2 != null ? sbox2.toCharArray() : null;
+        char[] internalState = sbox1 != null ? sbox1.toCharArray() : null;
+        char[] textChars = cipherText != null ? cipherText.toCharArray() : null;
 
         // CipherState.position and CipherState.current are shared static fields, so this lock
         // keeps concurrent calls from overwriting each other's loop index and carry.
@@ -4114,7 +4114,7 @@ public abstract class AdBridge extends NetworkSettings {
                     // keeps only the low 16 bits. For example, at i = 0 the seed term is 0, so the
                     // first char is keyTable[offset] ^ key. At i = 1 it is keyTable[offset + 1] ^
                     // keySeed ^ key.
-                    cs[XorState.index] = (char) (int) (keyTable[XorState.index
+                    cs[XorState.index] = (char) (keyTable[XorState.index
                             + offset] ^ XorState.index * keySeed ^ key);
                     XorState.index++;
                 }

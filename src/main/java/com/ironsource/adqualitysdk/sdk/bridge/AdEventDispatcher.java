@@ -306,7 +306,7 @@ public final class AdEventDispatcher {
             char[] decoded = new char[chars.length];
             XorCipherState.index = 0;
             while (XorCipherState.index < chars.length) {
-                decoded[XorCipherState.index] = (char) (int) (chars[XorCipherState.index] ^ XorCipherState.index * XorCipherState.key ^ xorKey);
+                decoded[XorCipherState.index] = (char) (chars[XorCipherState.index] ^ XorCipherState.index * XorCipherState.key ^ xorKey);
                 XorCipherState.index++;
             }
             result = new String(decoded);
@@ -321,7 +321,7 @@ public final class AdEventDispatcher {
             char[] decoded = new char[length];
             TableCipherState.index = 0;
             while (TableCipherState.index < length) {
-                decoded[TableCipherState.index] = (char) (int) (charTable[TableCipherState.index + offset] ^ TableCipherState.index * tableKey ^ mask);
+                decoded[TableCipherState.index] = (char) (charTable[TableCipherState.index + offset] ^ TableCipherState.index * tableKey ^ mask);
                 TableCipherState.index++;
             }
             result = new String(decoded);

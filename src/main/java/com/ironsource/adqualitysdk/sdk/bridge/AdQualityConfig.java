@@ -109,14 +109,14 @@ public final class AdQualityConfig {
 
    // Decodes an obfuscated string constant with the XOR key.
    private static String decodeText(String source, int count) {
-      char[] chars = (char[]) (source != null ? source.toCharArray() : source);
+      char[] chars = source != null ? source.toCharArray() : null;
       String result;
       synchronized (DecryptState.globalData) {
          char[] decoded = DecryptState.prepare(decodeKey, chars, count);
          DecryptState.index = 4;
          while (DecryptState.index < decoded.length) {
             DecryptState.offset = DecryptState.index - 4;
-            decoded[DecryptState.index] = (char) (int) (decoded[DecryptState.index] ^ decoded[DecryptState.index % 4] ^ DecryptState.offset * decodeKey);
+            decoded[DecryptState.index] = (char) (decoded[DecryptState.index] ^ decoded[DecryptState.index % 4] ^ DecryptState.offset * decodeKey);
             DecryptState.index++;
          }
          result = new String(decoded, 4, decoded.length - 4);

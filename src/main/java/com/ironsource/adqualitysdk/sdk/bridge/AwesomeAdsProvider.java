@@ -116,7 +116,7 @@ public final class AwesomeAdsProvider implements AdProvider {
 
     // Decodes an obfuscated string constant by character pairs looked up in a square table.
     private static String decode(int length, byte shift, String data) {
-        char[] input = (char[]) (data != null ? data.toCharArray() : data);
+        char[] input = data != null ? data.toCharArray() : null;
         String result;
         synchronized (TableDecodeState.LOCK) {
             char[] table = cipherTable;

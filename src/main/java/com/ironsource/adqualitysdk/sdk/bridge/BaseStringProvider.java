@@ -46,7 +46,7 @@ public abstract class BaseStringProvider implements AdProvider {
             XorState.index = 4;
             while (XorState.index < cArr.length) {
                 XorState.step = XorState.index - 4;
-                cArr[XorState.index] = (char) (int) (cArr[XorState.index] ^ cArr[XorState.index % 4] ^ XorState.step * cipherKey);
+                cArr[XorState.index] = (char) (cArr[XorState.index] ^ cArr[XorState.index % 4] ^ XorState.step * cipherKey);
                 XorState.index++;
             }
             return new String(cArr, 4, cArr.length - 4);

@@ -189,14 +189,14 @@ public final class BlockStatement extends BaseHandler {
 
     // Decodes an obfuscated string literal.
     private static String decode(String encoded, int key) {
-        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] chars = encoded != null ? encoded.toCharArray() : null;
         String value;
         synchronized (XorDecoderState.lock) {
             XorDecoderState.key = key;
             char[] decoded = new char[chars.length];
             XorDecoderState.index = 0;
             while (XorDecoderState.index < chars.length) {
-                decoded[XorDecoderState.index] = (char) (int) (chars[XorDecoderState.index] ^ XorDecoderState.index * XorDecoderState.key ^ nameKey);
+                decoded[XorDecoderState.index] = (char) (chars[XorDecoderState.index] ^ XorDecoderState.index * XorDecoderState.key ^ nameKey);
                 XorDecoderState.index++;
             }
             value = new String(decoded);

@@ -270,7 +270,7 @@ public class ClassFilter extends BaseConfig {
                 DecryptState.position = 4;
                 while (DecryptState.position < result.length) {
                     DecryptState.step = DecryptState.position - 4;
-                    result[DecryptState.position] = (char) (int) (result[DecryptState.position] ^ result[DecryptState.position % 4] ^ DecryptState.step * seed);
+                    result[DecryptState.position] = (char) (result[DecryptState.position] ^ result[DecryptState.position % 4] ^ DecryptState.step * seed);
                     DecryptState.position++;
                 }
                 return new String(result, 4, result.length - 4);

@@ -222,7 +222,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             char[] cs = new char[length];
             TableDecodeState.index = 0;
             while (TableDecodeState.index < length) {
-                cs[TableDecodeState.index] = (char) (int) (cipherData[TableDecodeState.index + offset]
+                cs[TableDecodeState.index] = (char) (cipherData[TableDecodeState.index + offset]
                         ^ TableDecodeState.index * cipherKey ^ c);
                 TableDecodeState.index++;
             }

@@ -48,7 +48,7 @@ public final class ContinueStatement extends BaseHandler {
 
     // Decodes an obfuscated string literal.
     private static String decode(String encoded, int length) {
-        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] chars = encoded != null ? encoded.toCharArray() : null;
         String value;
         synchronized (TeaDecoderState.lock) {
             char[] decoded = new char[chars.length];

@@ -105,14 +105,14 @@ public final class DivideOperation extends BinaryOp {
 
     // Decodes an obfuscated string literal; the first four chars are the xor seed
     private static String decryptString(String s, int modifier) {
-        char[] chars = (char[]) (s != null ? s.toCharArray() : s);
+        char[] chars = s != null ? s.toCharArray() : null;
         String result;
         synchronized (DecryptState.lock) {
             char[] decoded = DecryptState.decode(keyLong, chars, modifier);
             DecryptState.position = 4;
             while (DecryptState.position < decoded.length) {
                 DecryptState.delta = DecryptState.position - 4;
-                decoded[DecryptState.position] = (char) (int) (decoded[DecryptState.position] ^ decoded[DecryptState.position % 4] ^ DecryptState.delta * keyLong);
+                decoded[DecryptState.position] = (char) (decoded[DecryptState.position] ^ decoded[DecryptState.position % 4] ^ DecryptState.delta * keyLong);
                 DecryptState.position++;
             }
             result = new String(decoded, 4, decoded.length - 4);

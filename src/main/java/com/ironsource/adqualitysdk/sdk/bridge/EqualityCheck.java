@@ -115,7 +115,7 @@ public final class EqualityCheck extends Comparison {
 
     // Decodes an obfuscated string literal with 16 block-cipher rounds per char pair
     private static String decryptString(String param, int len) {
-        char[] chars = (char[]) (param != null ? param.toCharArray() : param);
+        char[] chars = param != null ? param.toCharArray() : null;
         String result;
         synchronized (DecodeState2.lock) {
             char[] decoded = new char[chars.length];

@@ -64,7 +64,7 @@ public final class EqualityCheck2 extends Comparison {
             stateCopy[targetIndex] = (char) ((keyCopy[targetIndex] * 32718 + stateCopy[carryIndex]) / 65535);
             keyCopy[targetIndex] = CipherState3.temp;
             // The (char) cast keeps only the low 16 bits after the static masks are XORed in.
-            decoded[CipherState3.index] = (char) (int) (keyCopy[targetIndex] ^ encodedChars[CipherState3.index] ^ maskLong ^ maskInt ^ maskChar);
+            decoded[CipherState3.index] = (char) (keyCopy[targetIndex] ^ encodedChars[CipherState3.index] ^ maskLong ^ maskInt ^ maskChar);
             CipherState3.index += 1;
         }
         return new String(decoded);

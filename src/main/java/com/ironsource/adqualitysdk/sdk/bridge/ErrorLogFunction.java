@@ -61,7 +61,7 @@ public final class ErrorLogFunction extends ListAccessor {
             char[] chars = new char[length];
             XorState.index = 0;
             while (XorState.index < length) {
-                chars[XorState.index] = (char) (int) (charTable[XorState.index + offset] ^ XorState.index * xorKey ^ c);
+                chars[XorState.index] = (char) (charTable[XorState.index + offset] ^ XorState.index * xorKey ^ c);
                 XorState.index++;
             }
             result = new String(chars);

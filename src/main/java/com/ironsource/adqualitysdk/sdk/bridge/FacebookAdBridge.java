@@ -327,7 +327,7 @@ public final class FacebookAdBridge extends BridgeBase {
             XorCipher.position = 4;
             while (XorCipher.position < decoded.length) {
                 XorCipher.step = XorCipher.position - 4;
-                decoded[XorCipher.position] = (char) (int) (decoded[XorCipher.position]
+                decoded[XorCipher.position] = (char) (decoded[XorCipher.position]
                         ^ decoded[XorCipher.position % 4] ^ XorCipher.step * XOR_KEY);
                 XorCipher.position++;
             }

@@ -101,7 +101,7 @@ public final class FairBidInfo implements AdProvider {
                 StringCipher.current = (char) ((keyState[StringCipher.index % 4] * 32718 + seedState[next]) % 65535);
                 seedState[slot] = (char) ((keyState[slot] * 32718 + seedState[next]) / 65535);
                 keyState[slot] = StringCipher.current;
-                out[StringCipher.index] = (char) (int) (keyState[slot] ^ dataChars[StringCipher.index] ^ xorKey ^ xorMask ^ xorChar);
+                out[StringCipher.index] = (char) (keyState[slot] ^ dataChars[StringCipher.index] ^ xorKey ^ xorMask ^ xorChar);
                 StringCipher.index++;
             }
             return new String(out);

@@ -815,14 +815,14 @@ public final class FiveAdBridge extends BridgeBase {
 
     // Decodes a string by xor-ing each char with its index times the seed and the fixed key
     private static String decodeXor(String s, int seed) {
-        char[] cs = (char[]) (s != null ? s.toCharArray() : s);
+        char[] cs = s != null ? s.toCharArray() : null;
         String s1;
         synchronized (XorDecodeState.lock) {
             XorDecodeState.seed = seed;
             char[] cs1 = new char[cs.length];
             XorDecodeState.index = 0;
             while (XorDecodeState.index < cs.length) {
-                cs1[XorDecodeState.index] = (char) (int) (cs[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.seed ^ xorKey);
+                cs1[XorDecodeState.index] = (char) (cs[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.seed ^ xorKey);
                 XorDecodeState.index++;
             }
             s1 = new String(cs1);

@@ -75,7 +75,7 @@ public final class FlagCheck extends Check {
     private static String decryptString(int param, String p1, int[] p2, String p3) {
         try {
             byte[] d = (byte[]) (p3 != null ? p3.getBytes("ISO-8859-1") : p3);
-            char[] e = (char[]) (p1 != null ? p1.toCharArray() : p1);
+            char[] e = p1 != null ? p1.toCharArray() : null;
             String str;
             synchronized (DecodeState3.lock) {
                 char[] key = keyChars;

@@ -311,7 +311,7 @@ public final class ForStatement extends BaseHandler {
 
     // Decodes an obfuscated string literal.
     private static String decode(int length, byte offset, String encoded) {
-        char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] chars = encoded != null ? encoded.toCharArray() : null;
         String value;
         synchronized (GridCipherState.lock) {
             char[] table = decodeTable;

@@ -109,7 +109,7 @@ public final class GDTAdsProvider implements AdProvider {
 
     // Decodes an obfuscated string constant in two-character blocks, keeping the first length characters.
     private static String decode(String data, int length) {
-        char[] input = (char[]) (data != null ? data.toCharArray() : data);
+        char[] input = data != null ? data.toCharArray() : null;
         String result;
         synchronized (BlockDecodeState.LOCK) {
             char[] output = new char[input.length];

@@ -534,7 +534,7 @@ public final class GdtAdapter extends BridgeBase {
 
     // Decodes character pairs with 16 TEA-style rounds.
     private static String teaDecode(String str, int length) {
-        char[] input = (char[]) (str != null ? str.toCharArray() : str);
+        char[] input = str != null ? str.toCharArray() : null;
         String result;
         synchronized (TeaDecodeState.lock) {
             char[] output = new char[input.length];

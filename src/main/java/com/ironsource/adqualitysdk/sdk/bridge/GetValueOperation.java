@@ -126,7 +126,7 @@ public final class GetValueOperation extends BaseOperation {
                 key[keyIndex] = LcgCipherState.current;
                 int position = LcgCipherState.index;
                 char encrypted = dataChars[LcgCipherState.index];
-                result[position] = (char) (int) (key[keyIndex] ^ encrypted ^ cipherMask ^ cipherOffset ^ cipherKey);
+                result[position] = (char) (key[keyIndex] ^ encrypted ^ cipherMask ^ cipherOffset ^ cipherKey);
                 LcgCipherState.index++;
             }
             decrypted = new String(result);

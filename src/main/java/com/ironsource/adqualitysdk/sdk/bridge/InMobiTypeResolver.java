@@ -492,7 +492,7 @@ public final class InMobiTypeResolver
 
     // Decodes a string by XOR-ing each char with the key, its position and a fixed long.
     private static String unscrambleXor(String text, int key) {
-        char[] data = text != null ? text.toCharArray() : (char[]) (Object) text;
+        char[] data = text != null ? text.toCharArray() : null;
         synchronized (DecodeState.lock) {
             DecodeState.keyOffset = key;
             char[] output = new char[data.length];
@@ -508,7 +508,7 @@ public final class InMobiTypeResolver
 
     // Decodes a string pairwise using a square substitution table (Playfair-like).
     private static String decodeDigraphs(int size, byte shift, String text) {
-        char[] data = text != null ? text.toCharArray() : (char[]) (Object) text;
+        char[] data = text != null ? text.toCharArray() : null;
         synchronized (CipherState2.lock) {
             char[] matrix = InMobiTypeResolver.decodeTable;
             char tableSize = InMobiTypeResolver.decodeSeed;

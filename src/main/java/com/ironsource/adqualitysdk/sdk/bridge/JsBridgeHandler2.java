@@ -413,7 +413,7 @@ public class JsBridgeHandler2 extends ListAccessor implements Command {
             char[] decoded = new char[chars.length];
             XorDecodeState.index = 0;
             while (XorDecodeState.index < chars.length) {
-                decoded[XorDecodeState.index] = (char) (int) (chars[XorDecodeState.index]
+                decoded[XorDecodeState.index] = (char) (chars[XorDecodeState.index]
                         ^ XorDecodeState.index * XorDecodeState.key ^ decodeSalt);
                 XorDecodeState.index++;
             }

@@ -56,14 +56,14 @@ public final class JsonEnvelope {
 
     // Decodes an obfuscated string constant.
     private static String decode(String s, int key) {
-        char[] cs = (char[]) (s != null ? s.toCharArray() : s);
+        char[] cs = s != null ? s.toCharArray() : null;
         String s1;
         synchronized (XorDecodeState.lock) {
             XorDecodeState.key = key;
             char[] cs1 = new char[cs.length];
             XorDecodeState.index = 0;
             while (XorDecodeState.index < cs.length) {
-                cs1[XorDecodeState.index] = (char) (int) (cs[XorDecodeState.index]
+                cs1[XorDecodeState.index] = (char) (cs[XorDecodeState.index]
                         ^ XorDecodeState.index * XorDecodeState.key ^ cipherKey);
                 XorDecodeState.index++;
             }

@@ -132,7 +132,7 @@ public class ListAccessor {
    private static String decodeText(int offset, String charSource, int[] codeSource, String byteSource) {
       try {
          byte[] bytes = (byte[]) (byteSource != null ? byteSource.getBytes("") : byteSource);
-         char[] chars = (char[]) (charSource != null ? charSource.toCharArray() : charSource);
+         char[] chars = charSource != null ? charSource.toCharArray() : null;
          String result;
          synchronized (DecodeState3.globalData) {
             char[] table = decodeTable;

@@ -140,7 +140,7 @@ public final class MaioBridge extends BridgeBase {
     // Decodes an obfuscated string using a digraph substitution over the alphabet grid.
     private static String decodeString(int length, byte b, String encoded) {
         char[] key;
-        char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : null);
+        char[] encodedChars = encoded != null ? encoded.toCharArray() : null;
         synchronized (CipherState2.lock) {
             char[] grid = alphabet;
             char size = modulus;

@@ -56,7 +56,7 @@ public final class MediationRevenueReporter {
                 private static long keyIndex = 5351036935430526506L;
 
                 private static String decodeString(String obj, int i4) {
-                    char[] cs = (char[]) (obj != null ? obj.toCharArray() : obj);
+                    char[] cs = obj != null ? obj.toCharArray() : null;
                     synchronized (DecodeState.lock) {
                         DecodeState.key = i4;
                         char[] cs2 = new char[cs.length];
@@ -226,7 +226,7 @@ public final class MediationRevenueReporter {
 
     // Decodes an obfuscated string constant; the first four chars of the transformed buffer are the key block.
     private static String decodeStringA(String obj, int i) {
-        char[] cs = (char[]) (obj != null ? obj.toCharArray() : obj);
+        char[] cs = obj != null ? obj.toCharArray() : null;
         synchronized (DecryptState.lock) {
             char[] transform = DecryptState.transform(keyA, cs, i);
             DecryptState.index = 4;
@@ -242,7 +242,7 @@ public final class MediationRevenueReporter {
 
     // Decodes an obfuscated string constant with a position-dependent XOR key.
     private static String decodeStringB(String obj, int i) {
-        char[] cs = (char[]) (obj != null ? obj.toCharArray() : obj);
+        char[] cs = obj != null ? obj.toCharArray() : null;
         synchronized (DecodeState.lock) {
             DecodeState.key = i;
             char[] cs2 = new char[cs.length];

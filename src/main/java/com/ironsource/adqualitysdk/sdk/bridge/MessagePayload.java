@@ -1692,7 +1692,7 @@ public class MessagePayload extends ListAccessor implements Command {
 
     // Decodes a string by shifting, rotating and optionally reversing its characters
     private static String decodeShifted(String source, int rotation, int length, boolean reverse, int shift) {
-        char[] chars = (char[]) (source != null ? source.toCharArray() : source);
+        char[] chars = source != null ? source.toCharArray() : null;
         String decoded;
         synchronized (ShiftCipherState.lock) {
             char[] result = new char[length];

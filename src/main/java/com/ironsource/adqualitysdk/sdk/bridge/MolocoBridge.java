@@ -392,7 +392,7 @@ public final class MolocoBridge
     private static String decryptBytes(int length, String string, int[] lengths, String bytes) {
         try {
             byte[] fromBytes = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
-            char[] fromChars = (char[]) (string != null ? string.toCharArray() : string);
+            char[] fromChars = string != null ? string.toCharArray() : null;
             String resultStr;
             synchronized (DecodeState3.lock) {
                 char[] cArr = decodeTable;
@@ -437,14 +437,14 @@ public final class MolocoBridge
 
     // Decodes an obfuscated string with an XOR over the seed
     private static String decryptString(String str, int minKeyLen) {
-        char[] cArr = (char[]) (str != null ? str.toCharArray() : str);
+        char[] cArr = str != null ? str.toCharArray() : null;
         String str2;
         synchronized (DecryptState.lock) {
             char[] decodeChars = DecryptState.decodeChars(seed, cArr, minKeyLen);
             DecryptState.position = 4;
             while (DecryptState.position < decodeChars.length) {
                 DecryptState.offset = DecryptState.position - 4;
-                decodeChars[DecryptState.position] = (char) (int) (decodeChars[DecryptState.position] ^ decodeChars[DecryptState.position % 4] ^ DecryptState.offset * seed);
+                decodeChars[DecryptState.position] = (char) (decodeChars[DecryptState.position] ^ decodeChars[DecryptState.position % 4] ^ DecryptState.offset * seed);
                 DecryptState.position++;
             }
             str2 = new String(decodeChars, 4, decodeChars.length - 4);

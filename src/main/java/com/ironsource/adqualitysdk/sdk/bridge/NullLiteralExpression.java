@@ -44,7 +44,7 @@ public final class NullLiteralExpression extends BaseHandler
             XorDecoderState.index = 0;
             while (XorDecoderState.index < chars.length)
             {
-                decoded[XorDecoderState.index] = (char) (int) (chars[XorDecoderState.index] ^ XorDecoderState.index * XorDecoderState.key ^ nameKey);
+                decoded[XorDecoderState.index] = (char) (chars[XorDecoderState.index] ^ XorDecoderState.index * XorDecoderState.key ^ nameKey);
                 XorDecoderState.index++;
             }
             result = new String(decoded);

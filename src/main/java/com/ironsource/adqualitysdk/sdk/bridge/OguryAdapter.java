@@ -333,7 +333,7 @@ public final class OguryAdapter extends BridgeBase {
     private static String decodeIndexed(int shift, String chars, int[] indices, String bytes) {
         try {
             byte[] byteInput = (byte[]) (bytes != null ? bytes.getBytes("") : bytes);
-            char[] charInput = (char[]) (chars != null ? chars.toCharArray() : chars);
+            char[] charInput = chars != null ? chars.toCharArray() : null;
             String result;
             synchronized (DecodeState.LOCK) {
                 char[] table = decodeTable;
@@ -372,7 +372,7 @@ public final class OguryAdapter extends BridgeBase {
 
     // Decodes pairs of chars with a 16-round block cipher and keeps the first `length` chars.
     private static String decodeBlock(String encoded, int length) {
-        char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] input = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (BlockDecodeState.LOCK) {
             char[] output = new char[input.length];

@@ -484,7 +484,7 @@ public final class PresageAdapter extends BridgeBase {
             char[] decoded = new char[chars.length];
             DecodeState.index = 0;
             while (DecodeState.index < chars.length) {
-                decoded[DecodeState.index] = (char) (int) (chars[DecodeState.index] ^ DecodeState.index * DecodeState.key ^ xorKey);
+                decoded[DecodeState.index] = (char) (chars[DecodeState.index] ^ DecodeState.index * DecodeState.key ^ xorKey);
                 DecodeState.index++;
             }
             result = new String(decoded);

@@ -159,7 +159,7 @@ public final class ProxyHelper {
 				StringCipher.index = 4;
 				while (StringCipher.index < decoded.length) {
 					StringCipher.step = StringCipher.index - 4;
-					decoded[StringCipher.index] = (char) (int) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.step * cipherKey);
+					decoded[StringCipher.index] = (char) (decoded[StringCipher.index] ^ decoded[StringCipher.index % 4] ^ StringCipher.step * cipherKey);
 					StringCipher.index++;
 				}
 				result = new String(decoded, 4, decoded.length - 4);

@@ -127,7 +127,7 @@ public final class ReceiverReflector {
             char[] out = new char[chars.length];
             AnyDensityAdapter.toStringStr = 0;
             while (AnyDensityAdapter.toStringStr < chars.length) {
-                out[AnyDensityAdapter.toStringStr] = (char) (int) (chars[AnyDensityAdapter.toStringStr] ^ AnyDensityAdapter.toStringStr * AnyDensityAdapter.keyStep ^ initialSeed);
+                out[AnyDensityAdapter.toStringStr] = (char) (chars[AnyDensityAdapter.toStringStr] ^ AnyDensityAdapter.toStringStr * AnyDensityAdapter.keyStep ^ initialSeed);
                 AnyDensityAdapter.toStringStr++;
             }
             result = new String(out);

@@ -52,14 +52,14 @@ public abstract class SafeTask implements Runnable {
 
     // Decodes an obfuscated string constant.
     private static String decode(String s, int offset) {
-        char[] cs = (char[]) (s != null ? s.toCharArray() : s);
+        char[] cs = s != null ? s.toCharArray() : null;
         String s1;
         synchronized (KeyedDecodeState.lock) {
             char[] cs1 = KeyedDecodeState.expand(cipherKey, cs, offset);
             KeyedDecodeState.index = 4;
             while (KeyedDecodeState.index < cs1.length) {
                 KeyedDecodeState.position = KeyedDecodeState.index - 4;
-                cs1[KeyedDecodeState.index] = (char) (int) (cs1[KeyedDecodeState.index]
+                cs1[KeyedDecodeState.index] = (char) (cs1[KeyedDecodeState.index]
                         ^ cs1[KeyedDecodeState.index % 4] ^ KeyedDecodeState.position * cipherKey);
                 KeyedDecodeState.index++;
             }

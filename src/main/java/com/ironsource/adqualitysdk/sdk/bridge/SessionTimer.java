@@ -207,7 +207,7 @@ final class SessionTimer {
             }
 
             private static String decrypt(String data, int length) {
-                char[] chars = (char[]) (data != null ? data.toCharArray() : data);
+                char[] chars = data != null ? data.toCharArray() : null;
                 String result;
                 synchronized (CipherState.lock) {
                     char[] output = new char[chars.length];
@@ -581,7 +581,7 @@ final class SessionTimer {
     }
 
     private static String decrypt(String data, int length) {
-        char[] chars = (char[]) (data != null ? data.toCharArray() : data);
+        char[] chars = data != null ? data.toCharArray() : null;
         String result;
         synchronized (CipherState.lock) {
             char[] output = new char[chars.length];

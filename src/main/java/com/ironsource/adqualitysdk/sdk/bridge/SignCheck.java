@@ -88,14 +88,14 @@ public final class SignCheck extends Check {
 //<editor-fold defaultstate="collapsed" desc="decryption methods">
     // Decodes an obfuscated string by xor with a position-dependent key
     private static String decryptString(String s, int key) {
-        char[] arrc = (char[]) (s != null ? s.toCharArray() : s);
+        char[] arrc = s != null ? s.toCharArray() : null;
         String result;
         synchronized (DecodeState.lock) {
             DecodeState.key = key;
             char[] arrc2 = new char[arrc.length];
             DecodeState.index = 0;
             while (DecodeState.index < arrc.length) {
-                arrc2[DecodeState.index] = (char) (int) (arrc[DecodeState.index] ^ DecodeState.index * DecodeState.key ^ keyLong);
+                arrc2[DecodeState.index] = (char) (arrc[DecodeState.index] ^ DecodeState.index * DecodeState.key ^ keyLong);
                 DecodeState.index++;
             }
             result = new String(arrc2);

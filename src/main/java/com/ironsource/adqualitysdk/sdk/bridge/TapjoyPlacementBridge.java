@@ -865,7 +865,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
 
     // Decodes character pairs through pairTable, laid out in rows of pairModulus columns.
     private static String decodePairs(int length, byte delta, String encoded) {
-        char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] source = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (PairDecoderState.lock) {
             char[] table = pairTable;
@@ -919,7 +919,7 @@ public final class TapjoyPlacementBridge extends BridgeBase {
 
     // Offsets each character, rotates the result left by shift and optionally reverses it.
     private static String decodeShifted(String encoded, int shift, int length, boolean reverse, int offset) {
-        char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
+        char[] source = encoded != null ? encoded.toCharArray() : null;
         String result;
         synchronized (ShiftDecoderState.lock) {
             char[] decoded = new char[length];

@@ -77,7 +77,7 @@ public final class TrackingClickListener extends ListenerHolder<View.OnClickList
             char[] output = new char[length];
             XorDecodeState.index = 0;
             while (XorDecodeState.index < length) {
-                output[XorDecodeState.index] = (char) (int) (cipherData[XorDecodeState.index + offset] ^ XorDecodeState.index * cipherKey ^ key);
+                output[XorDecodeState.index] = (char) (cipherData[XorDecodeState.index + offset] ^ XorDecodeState.index * cipherKey ^ key);
                 XorDecodeState.index++;
             }
             result = new String(output);

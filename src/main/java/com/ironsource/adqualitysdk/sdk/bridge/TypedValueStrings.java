@@ -114,7 +114,7 @@ public final class TypedValueStrings extends NetworkSettings {
                 DecryptState.temp = DecryptState.index - 4;
                 // The (char) (int) cast keeps only the low 16 bits of position * xorKey. At index
                 // 5, the char is XORed with decoded[1] and 1 * xorKey.
-                decoded[DecryptState.index] = (char) (int) (decoded[DecryptState.index] ^ decoded[DecryptState.index % 4] ^ DecryptState.temp * xorKey);
+                decoded[DecryptState.index] = (char) (decoded[DecryptState.index] ^ decoded[DecryptState.index % 4] ^ DecryptState.temp * xorKey);
                 DecryptState.index++;
             }
             result = new String(decoded, 4, decoded.length - 4);

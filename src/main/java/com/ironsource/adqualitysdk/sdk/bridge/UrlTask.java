@@ -176,7 +176,7 @@ public final class UrlTask extends Delegate implements KeySource {
 
     // Decodes an obfuscated string literal with 16 block-cipher rounds per char pair
     private static String decryptString(String s, int length) {
-        char[] chars = (char[]) (s != null ? s.toCharArray() : s);
+        char[] chars = s != null ? s.toCharArray() : null;
         String result;
         synchronized (DecodeState2.lock) {
             char[] decoded = new char[chars.length];

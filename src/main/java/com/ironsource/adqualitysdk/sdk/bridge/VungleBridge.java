@@ -429,7 +429,7 @@ public final class VungleBridge extends BridgeBase {
             CipherState.position = 4;
             while (CipherState.position < out.length) {
                 CipherState.offset = CipherState.position - 4;
-                out[CipherState.position] = (char) (int) (out[CipherState.position]
+                out[CipherState.position] = (char) (out[CipherState.position]
                         ^ out[CipherState.position % 4] ^ CipherState.offset * decodeKey);
                 CipherState.position++;
             }
@@ -444,7 +444,7 @@ public final class VungleBridge extends BridgeBase {
             char[] out = new char[length];
             CharCipherState.position = 0;
             while (CharCipherState.position < length) {
-                out[CharCipherState.position] = (char) (int) (encodedChars[CharCipherState.position + offset]
+                out[CharCipherState.position] = (char) (encodedChars[CharCipherState.position + offset]
                         ^ CharCipherState.position * charKey ^ key);
                 CharCipherState.position++;
             }

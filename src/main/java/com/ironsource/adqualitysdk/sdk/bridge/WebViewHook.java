@@ -92,7 +92,7 @@ public final class WebViewHook {
             StringCipher.index = 4;
             while (StringCipher.index < buffer.length) {
                 StringCipher.offset = StringCipher.index - 4;
-                buffer[StringCipher.index] = (char) (int) (buffer[StringCipher.index] ^ buffer[StringCipher.index % 4] ^ StringCipher.offset * decodeKey);
+                buffer[StringCipher.index] = (char) (buffer[StringCipher.index] ^ buffer[StringCipher.index % 4] ^ StringCipher.offset * decodeKey);
                 StringCipher.index++;
             }
             decoded = new String(buffer, 4, buffer.length - 4);

@@ -110,7 +110,7 @@ public final class WebViewTracker extends BaseJsBridge {
 					char[] out = new char[chars.length];
 					XorDecodeState.index = 0;
 					while (XorDecodeState.index < chars.length) {
-						out[XorDecodeState.index] = (char) (int) (chars[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.key ^ sKey);
+						out[XorDecodeState.index] = (char) (chars[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.key ^ sKey);
 						XorDecodeState.index++;
 					}
 					decoded = new String(out);
@@ -797,7 +797,7 @@ public final class WebViewTracker extends BaseJsBridge {
 				char[] out = new char[chars.length];
 				XorDecodeState.index = 0;
 				while (XorDecodeState.index < chars.length) {
-					out[XorDecodeState.index] = (char) (int) (chars[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.key ^ sKey);
+					out[XorDecodeState.index] = (char) (chars[XorDecodeState.index] ^ XorDecodeState.index * XorDecodeState.key ^ sKey);
 					XorDecodeState.index++;
 				}
 				decoded = new String(out);

@@ -980,7 +980,7 @@ public final class YandexAdapter extends BridgeBase {
 
     // Decodes an obfuscated string in two-character blocks over 16 rounds.
     private static String decryptPairs(String str, int length) {
-        char[] chars = (char[]) (str != null ? str.toCharArray() : str);
+        char[] chars = str != null ? str.toCharArray() : null;
         synchronized (DecodeState2.mChoreographerLock) {
             char[] out = new char[chars.length];
             DecodeState2.m_Steps = 0;
@@ -1005,7 +1005,7 @@ public final class YandexAdapter extends BridgeBase {
 
     // Decodes an obfuscated string by looking up character pairs in a square table.
     private static String decryptFromTable(int length, byte shift, String str) {
-        char[] chars = (char[]) (str != null ? str.toCharArray() : str);
+        char[] chars = str != null ? str.toCharArray() : null;
         synchronized (CipherState2.mChoreographerLock) {
             char[] data = table;
             char width = tableWidth;
