@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.five_corp.ad.FiveAd;
+import com.ironsource.adqualitysdk.sdk.bridge.BaseStringProvider;
 import com.ironsource.adqualitysdk.sdk.bridge.BridgeBase;
 import com.ironsource.adqualitysdk.sdk.bridge.FacebookAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.FiveAdBridge;
 import com.ironsource.adqualitysdk.sdk.bridge.Registry;
 import com.ironsource.adqualitysdk.sdk.bridge.TapjoyPlacementBridge;
 import com.tapjoy.Tapjoy;
+import com.vungle.ads.internal.network.VungleApiClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +37,10 @@ public class BridgesTest {
         Registry registry = new Registry();
         registry.put("five", new FiveAdBridge("five"));
         assertNull(registry.find("anything"));
+    }
+
+    @Test
+    public void theApiClientProviderNamesItsNetworksClientClass() {
+        assertEquals(VungleApiClient.class, new BaseStringProvider.ApiClientProvider().getSdkClass());
     }
 }

@@ -78,7 +78,7 @@ public abstract class BaseStringProvider implements AdProvider {
             int i3 = i2 % 2;
             int i4 = flowCounter + 83;
             flowToggle = i4 % 128;
-            if (!(i4 % 2 != 0)) {
+            if (i4 % 2 != 0) {
                 return VungleApiClient.class;
             }
             throw null;
