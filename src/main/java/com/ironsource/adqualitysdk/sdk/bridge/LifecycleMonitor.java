@@ -55,11 +55,6 @@ public final class LifecycleMonitor {
 
                 }, 500);
             }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                owner.handler.removeCallbacksAndMessages(null);
-            }
         };
 
         ServiceRegistry.getInstance().addLifecycleCallbacks(lifecycleCallbacks);

@@ -53,6 +53,31 @@ public class MonitorsTest {
     }
 
     @Test
+    public void finishingTheLastActivityReportsTheBackgroundAndTheNextActivityTheForeground() {
+        ServiceRegistry.getInstance().init(RuntimeEnvironment.getApplication());
+        final List<String> seen = new ArrayList<>();
+        LifecycleMonitor monitor = new LifecycleMonitor(new ActivityLifecycleListener() {
+            @Override
+            public void onAppForegrounded(Activity activity) {
+                seen.add("foreground");
+            }
+
+            @Override
+            public void onAppBackgrounded(Activity activity) {
+                seen.add("background");
+            }
+        });
+
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        monitor.release();
+
+        assertEquals(Arrays.asList("background", "foreground"), seen);
+    }
+
+    @Test
     public void aTouchOnAnActivityAfterTheStartIsReadBackAsTheLastTouch() throws Exception {
         TestStart.startWithServer("{}").stop();
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
