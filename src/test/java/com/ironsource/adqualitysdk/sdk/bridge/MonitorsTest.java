@@ -28,19 +28,8 @@ import java.util.List;
 public class MonitorsTest {
     @Test
     public void anActivityGoingToTheBackgroundAndBackIsReportedInOrder() {
-        ServiceRegistry.getInstance().init(RuntimeEnvironment.getApplication());
-        final List<String> seen = new ArrayList<>();
-        LifecycleMonitor monitor = new LifecycleMonitor(new ActivityLifecycleListener() {
-            @Override
-            public void onAppForegrounded(Activity activity) {
-                seen.add("foreground");
-            }
-
-            @Override
-            public void onAppBackgrounded(Activity activity) {
-                seen.add("background");
-            }
-        });
+        List<String> seen = new ArrayList<>();
+        LifecycleMonitor monitor = recordingMonitor(seen);
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
 
         controller.pause().stop();
@@ -54,9 +43,22 @@ public class MonitorsTest {
 
     @Test
     public void finishingTheLastActivityReportsTheBackgroundAndTheNextActivityTheForeground() {
+        List<String> seen = new ArrayList<>();
+        LifecycleMonitor monitor = recordingMonitor(seen);
+
+        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        monitor.release();
+
+        assertEquals(Arrays.asList("background", "foreground"), seen);
+    }
+
+    /** A lifecycle monitor on the test app that writes each foreground and background report into seen. */
+    private static LifecycleMonitor recordingMonitor(final List<String> seen) {
         ServiceRegistry.getInstance().init(RuntimeEnvironment.getApplication());
-        final List<String> seen = new ArrayList<>();
-        LifecycleMonitor monitor = new LifecycleMonitor(new ActivityLifecycleListener() {
+        return new LifecycleMonitor(new ActivityLifecycleListener() {
             @Override
             public void onAppForegrounded(Activity activity) {
                 seen.add("foreground");
@@ -67,14 +69,6 @@ public class MonitorsTest {
                 seen.add("background");
             }
         });
-
-        Robolectric.buildActivity(Activity.class).setup().pause().stop().destroy();
-        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Robolectric.buildActivity(Activity.class).setup();
-        ShadowLooper.idleMainLooper();
-        monitor.release();
-
-        assertEquals(Arrays.asList("background", "foreground"), seen);
     }
 
     @Test
